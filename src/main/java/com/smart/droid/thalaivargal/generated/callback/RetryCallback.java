@@ -1,0 +1,25 @@
+package com.smart.droid.thalaivargal.generated.callback;
+
+/**
+ * Adapts a retry request to a shared listener, tagging it with an id so one listener can serve
+ * many callbacks.
+ */
+public final class RetryCallback implements com.smart.droid.thalaivargal.ui.common.RetryCallback {
+    final Listener listener;
+    final int callbackId;
+
+    public RetryCallback(Listener listener, int callbackId) {
+        this.listener = listener;
+        this.callbackId = callbackId;
+    }
+
+    @Override
+    public void retry() {
+        // Passes only the callback id, so the listener must map each id back to its action.
+        listener._internalCallbackRetry(callbackId);
+    }
+
+    public interface Listener {
+        void _internalCallbackRetry(int callbackId);
+    }
+}

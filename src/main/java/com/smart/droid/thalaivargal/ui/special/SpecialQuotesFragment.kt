@@ -1,0 +1,349 @@
+package com.smart.droid.thalaivargal.ui.special
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.bumptech.glide.Glide
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.snackbar.Snackbar
+import com.smart.droid.thalaivargal.MainActivity
+import com.smart.droid.thalaivargal.R
+import com.smart.droid.thalaivargal.di.Injectable
+import com.smart.droid.thalaivargal.ext.getThemeColor
+import com.smart.droid.thalaivargal.ext.loadAd
+import com.smart.droid.thalaivargal.ext.logScreenView
+import com.smart.droid.thalaivargal.ui.common.BaseQuoteFragment
+import com.smart.droid.thalaivargal.ui.common.Constant
+import com.smart.droid.thalaivargal.vo.BgImage
+import com.smart.droid.thalaivargal.vo.Status
+import com.smart.droid.thalaivargal.vo.UserQuote
+import javax.inject.Inject
+import timber.log.Timber
+
+class SpecialQuotesFragment : BaseQuoteFragment(), Injectable {
+
+    @Inject
+    lateinit var specialQuotesViewModel: SpecialQuotesViewModel
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private fun favouritesObserve() {
+        // The type is set before observing so the favourites query runs for the favourite list.
+        specialQuotesViewModel.type = Constant.SpecialCodes.favourite
+        handleEmptyData()
+        binding.userQuotesResource = specialQuotesViewModel._userFavourites
+        binding.userQuote = specialQuotesViewModel.userQuote
+
+    }
+
+    private fun handleAuthors() {
+        specialQuotesViewModel.authors.observe(viewLifecycleOwner) {
+            for (i in it.entries)
+                Timber.d("Author observed :  %s - %s", i.key, i.value)
+        }
+    }
+
+    private fun handleBgImages() {
+        specialQuotesViewModel.bgImage.observe(viewLifecycleOwner) {
+            Timber.i("Background image assigned : %s", it)
+            // A null or empty url clears the image instead of passing an empty load to Glide.
+            if (it.url.isNullOrEmpty()) {
+                binding.backgroundImage.setImageURI(null)
+            } else {
+                Glide.with(this).load(it).into(binding.backgroundImage)
+            }
+        }
+
+        specialQuotesViewModel.imagesAll.observe(viewLifecycleOwner) {
+            if (it.isNotEmpty())
+                for (i in it.entries)
+                    Timber.d("Background image stats : %s - %s", i.key, i.value.size)
+        }
+    }
+
+
+    private fun handleClapStat() {
+
+        specialQuotesViewModel.clapStat.observe(viewLifecycleOwner) { quoteStat ->
+            if (quoteStat.data != null) {
+
+                binding.imgClap.compoundDrawables.forEach { drawable ->
+                    drawable?.setTint(requireContext().getThemeColor(R.attr.colorAccent))
+                }
+            } else {
+                binding.imgClap.compoundDrawables.forEach { drawable ->
+                    drawable?.setTint(requireContext().getThemeColor(R.attr.colorOnPrimary))
+                }
+            }
+        }
+
+    }
+
+    private fun handleEmptyData() {
+        specialQuotesViewModel._userFavourites.observe(viewLifecycleOwner) { resource ->
+            when (resource.status) {
+                Status.SUCCESS -> {
+                    if (resource.data != null) {
+                        // The empty-list text is only set on success with zero items; loading,
+                        // errors and non-empty lists leave the message as it is.
+                        if (resource.data.size == 0)
+                            binding.message.text = getString(R.string.msg_fav_empty)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun handleFavouriteMenu() {
+        specialQuotesViewModel._userFavouriteQuote.observe(viewLifecycleOwner) { resource ->
+            if (resource.data != null) {
+                binding.bottomAction.menu.findItem(R.id.likeQuote).isVisible = false
+                binding.bottomAction.menu.findItem(R.id.unlikeQuote).isVisible = true
+            } else {
+                binding.bottomAction.menu.findItem(R.id.likeQuote).isVisible = true
+                binding.bottomAction.menu.findItem(R.id.unlikeQuote).isVisible = false
+            }
+        }
+    }
+
+    private fun onBestQuotes() {
+        specialQuotesViewModel.speicalType = Constant.SpecialCodes.best
+        binding.userQuotesResource = specialQuotesViewModel._specialQuotes
+        binding.userQuote = specialQuotesViewModel.userQuote
+        binding.category = specialQuotesViewModel.category
+        binding.specialType = specialQuotesViewModel.specialType
+    }
+
+    private fun onFavouriteQuotes() {
+        // With no known account, sign-in comes first and favourites load from onActivityResult
+        // once it returns.
+        if (specialQuotesViewModel.uuid.value == null)
+            getAccount(h0())
+        else
+            favouritesObserve()
+    }
+
+    private fun onMostLikedQuotes() {
+
+    }
+
+    private fun setClapObserve() {
+
+        val clapView = specialQuotesViewModel.clap(true)
+
+        clapView.observe(viewLifecycleOwner) { result ->
+
+            if (result != null && result.status == Status.SUCCESS) {
+                // Observers are dropped on the first success so a later re-emission cannot show
+                // the snackbar again or add a second increment to the count.
+                clapView.removeObservers(viewLifecycleOwner)
+                Snackbar.make(requireView(), R.string.clapped, Snackbar.LENGTH_SHORT).show()
+                // The displayed count is bumped locally rather than reloaded; a label of "4"
+                // becomes "5". This assumes the label holds only an integer, because toInt throws
+                // on any other text.
+                binding.imgClap.text =
+                    (binding.imgClap.text.toString().toInt() + 1).toString()
+            } else if (result != null) {
+                result.message?.let {
+                    Snackbar.make(requireView(), it, Snackbar.LENGTH_SHORT).show()
+                }
+            }
+        }
+
+    }
+
+    private fun setFavouriteObserve() {
+        val favView = specialQuotesViewModel.setFavourite(true)
+        favView.observe(viewLifecycleOwner) {
+            val msg = when {
+                it.status === Status.SUCCESS -> {
+                    // Only the marking call stops observing after success; the unmarking observer
+                    // below stays attached for the view's lifetime.
+                    favView.removeObservers(viewLifecycleOwner)
+                    getString(R.string.marked_favourite)
+                }
+                it.message != null -> it.message
+                else -> return@observe
+            }
+
+            Snackbar.make(requireView(), msg, Snackbar.LENGTH_SHORT).show()
+        }
+    }
+
+    private fun setUnFavouriteObserve() {
+        val favView = specialQuotesViewModel.setFavourite(false)
+        favView.observe(viewLifecycleOwner) {
+            val msg = when {
+                it.status === Status.SUCCESS -> {
+                    getString(R.string.unmarked_favourite)
+                }
+                it.message != null -> it.message
+                else -> return@observe
+            }
+
+            Snackbar.make(requireView(), msg, Snackbar.LENGTH_SHORT).show()
+
+        }
+    }
+
+    override fun markFavourite() {
+        when {
+            // Favouring needs an account; without one the request code g0 lets onActivityResult
+            // resume this action.
+            specialQuotesViewModel.uuid.value == null -> getAccount(g0())
+            else -> setFavouriteObserve()
+        }
+    }
+
+    override fun markUnFavourite() {
+        when {
+            specialQuotesViewModel.uuid.value == null -> getAccount(j0())
+            else -> setUnFavouriteObserve()
+        }
+    }
+
+    override fun nextQuote() {
+        (lifecycleActivity as MainActivity).checkDisplayInterAd()
+        specialQuotesViewModel.next()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // Only the four request codes this fragment passes to getAccount are handled; any other
+        // result is ignored here. A cancelled sign-in shows a message and leaves the pending
+        // action undone.
+        if (requestCode == g0() || requestCode == j0() || requestCode == i0() || requestCode == h0()) {
+            if (resultCode == Activity.RESULT_OK) {
+                // The account name is stored before the pending action is replayed, because each
+                // replayed action runs with the uuid now set instead of prompting for an account
+                // again.
+                specialQuotesViewModel.setuuid(data?.getStringExtra("authAccount"), true)
+
+                // Each request code resumes the action that asked for sign-in: g0 marks a
+                // favourite, j0 unmarks one, i0 claps, h0 loads favourites.
+                when (requestCode) {
+                    g0() -> setFavouriteObserve()
+                    j0() -> setUnFavouriteObserve()
+                    i0() -> setClapObserve()
+                    h0() -> favouritesObserve()
+                }
+
+            } else if (resultCode == Activity.RESULT_CANCELED) {
+
+                Snackbar.make(requireView(), "Action failed", Snackbar.LENGTH_SHORT).show()
+
+            }
+        }
+    }
+
+    override fun onBgSelect(bgImage: BgImage) {
+        Snackbar.make(requireView(), "User selected a BG Image", Snackbar.LENGTH_LONG)
+            .show()
+    }
+
+    override fun onBgSelector() {
+        // Toggles the background picker between shown and gone.
+        binding.rvQuoteBG.visibility =
+            if (binding.rvQuoteBG.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+
+    }
+
+    override fun onClap() {
+        val clapStat = specialQuotesViewModel.clapStat
+
+        when {
+            // A quote already clapped by this user is ignored, so one user adds at most one clap
+            // per quote from this screen.
+            clapStat.value?.data != null -> return
+            specialQuotesViewModel.uuid.value == null -> getAccount(i0())
+            else -> setClapObserve()
+        }
+
+    }
+
+    override fun onCopy() {
+        // Both non-null assertions throw if no quote has loaded yet.
+        e0(
+            specialQuotesViewModel.userQuote.value!!.data!! as UserQuote,
+            specialQuotesViewModel.userQuote.value!!.data!!.code
+        )
+    }
+
+    override fun onEdit() {
+        TODO("Not yet implemented")
+    }
+
+    override fun onShare() {
+
+        // Sharing does nothing until a quote is loaded.
+        binding.userQuote?.value?.data?.let {
+            f0(binding.cardQuote, it)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        // Observers are registered before the type-specific setup so they are attached when that
+        // setup starts data loading.
+        handleFavouriteMenu()
+        handleAuthors()
+        handleBgImages()
+        handleClapStat()
+
+        // Handle special type
+        arguments?.let { bundle ->
+            when (SpecialQuotesFragmentArgs.fromBundle(bundle).type) {
+                Constant.SpecialCodes.favourite -> {
+                    onFavouriteQuotes()
+                    (requireActivity() as MainActivity).findViewById<MaterialToolbar>(R.id.toolbar).title =
+                        getString(R.string.title_favourites)
+                }
+                Constant.SpecialCodes.mostLiked -> {
+                    onMostLikedQuotes()
+                    (requireActivity() as MainActivity).findViewById<MaterialToolbar>(R.id.toolbar).title =
+                        getString(R.string.title_most_liked)
+                }
+                Constant.SpecialCodes.mostShared -> {
+                    // The most-shared list uses the same empty handler as most-liked, so neither
+                    // binds any quote source.
+                    onMostLikedQuotes()
+                    (requireActivity() as MainActivity).findViewById<MaterialToolbar>(R.id.toolbar).title =
+                        getString(R.string.title_most_shared)
+
+                }
+                Constant.SpecialCodes.best -> {
+                    onBestQuotes()
+                    (requireActivity() as MainActivity).findViewById<MaterialToolbar>(R.id.toolbar).title =
+                        getString(R.string.title_featured)
+                }
+                else -> Timber.w("Unknown special type : ${SpecialQuotesFragmentArgs.fromBundle(bundle).type}")
+            }
+
+
+        }
+
+        binding.viewModel = specialQuotesViewModel
+        binding.quoteSummary = specialQuotesViewModel.quoteSummary
+
+        // The lifecycle owner lets the bound LiveData values update the layout while the view
+        // exists.
+        binding.lifecycleOwner = viewLifecycleOwner
+
+
+        binding.adContainer.loadAd()
+
+        firebaseAnalytics.logScreenView(
+            SpecialQuotesFragment::class.java.simpleName,
+            SpecialQuotesFragment::class.java.name
+        )
+    }
+
+    override fun prevQuote() {
+        (lifecycleActivity as MainActivity).checkDisplayInterAd()
+        specialQuotesViewModel.prev()
+    }
+
+
+}
