@@ -2,6 +2,7 @@ package com.mopub.mobileads
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.mopub.mobileads.VastTracker.MessageType
 
 /**
  * A [VastTracker] that also carries the viewable playtime (`viewablePlaytimeMS`) and the

@@ -52,7 +52,7 @@ class AuthorQuotesFragment : BaseQuoteFragment(), Injectable {
         // Without a uuid the account picker runs first, and onActivityResult resumes the
         // unfavourite once an account is chosen.
         if (authorQuotesViewModel.uuid.value == null) {
-            getAccount(unfavouriteRequestCode())
+            getAccount(unFavouriteRequestCode())
         } else {
             setUnFavouriteObserve()
         }
@@ -79,7 +79,7 @@ class AuthorQuotesFragment : BaseQuoteFragment(), Injectable {
 
     override fun onShare() {
         binding.userQuote!!.value?.data?.let {
-            shareQuote(binding.cardQuote, it)
+            shareQuoteCard(binding.cardQuote, it)
         }
     }
 
@@ -90,7 +90,7 @@ class AuthorQuotesFragment : BaseQuoteFragment(), Injectable {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == favouriteRequestCode() ||
-                requestCode == unfavouriteRequestCode() ||
+                requestCode == unFavouriteRequestCode() ||
                 requestCode == clapRequestCode()
         ) {
             if (resultCode == Activity.RESULT_OK) {
@@ -103,7 +103,7 @@ class AuthorQuotesFragment : BaseQuoteFragment(), Injectable {
 
                 if (requestCode == favouriteRequestCode()) {
                     setFavouriteObserve()
-                } else if (requestCode == unfavouriteRequestCode()) {
+                } else if (requestCode == unFavouriteRequestCode()) {
                     setUnFavouriteObserve()
                 } else if (requestCode == clapRequestCode()) {
                     setClapObserve()

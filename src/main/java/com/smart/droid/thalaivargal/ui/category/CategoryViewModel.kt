@@ -94,7 +94,7 @@ class CategoryViewModel @Inject constructor(
         Timber.d("Locating desc for %s", category.group)
         // Header rows reuse the first category of the group, with the group code as code and its
         // description as desc.
-        copy(code = group!!, desc = locateDesc(group))
+        copy(code = group!!, description = locateDesc(group))
     }.apply { header = true }
 
     // Falls back to the group code when no description is known for it.

@@ -13,6 +13,7 @@ import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.google.android.material.snackbar.Snackbar
 import com.smart.droid.thalaivargal.R
 import com.smart.droid.thalaivargal.vo.UserQuote
@@ -24,6 +25,9 @@ import java.util.Locale
 import timber.log.Timber
 
 open class BaseFragment : Fragment() {
+
+    val lifecycleActivity: FragmentActivity?
+        get() = activity
 
     /**
      * Returns false only when both read and write are ungranted, in which case it asks for both
@@ -126,7 +130,7 @@ open class BaseFragment : Fragment() {
         return imgPath
     }
 
-    protected fun e0(userQuote: UserQuote, codeDesc: String?) {
+    protected fun copyQuote(userQuote: UserQuote, codeDesc: String?) {
         val clipboard = requireContext().getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
         val copyDesc = userQuote.description
         // Appends the attribution on its own line only when codeDesc is non-empty; otherwise just
@@ -138,7 +142,7 @@ open class BaseFragment : Fragment() {
         Snackbar.make(requireView(), R.string.copied, Snackbar.LENGTH_SHORT).show()
     }
 
-    protected fun f0(view: View, userQuote: UserQuote) {
+    protected fun shareQuoteCard(view: View, userQuote: UserQuote) {
         val shareImage = d0(view)
         val sendIntent = Intent()
         sendIntent.action = Intent.ACTION_SEND

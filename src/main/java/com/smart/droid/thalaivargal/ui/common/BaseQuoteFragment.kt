@@ -23,7 +23,7 @@ import timber.log.Timber
 
 abstract class BaseQuoteFragment : BaseFragment() {
     /**
-     * These request codes are handed to subclasses through g0..j0 so each account-picker result
+     * These request codes are handed to subclasses through the *RequestCode functions and h0 so each account-picker result
      * can be routed to the action that started it.
      */
     private val REQUEST_CODE_PICK_ACCOUNT_LIST_FAVOURITE = 55
@@ -137,10 +137,10 @@ abstract class BaseQuoteFragment : BaseFragment() {
     }
 
 
-    protected fun g0() = REQUEST_CODE_PICK_ACCOUNT_FAVOURITE
+    protected fun favouriteRequestCode() = REQUEST_CODE_PICK_ACCOUNT_FAVOURITE
     protected fun h0() = REQUEST_CODE_PICK_ACCOUNT_LIST_FAVOURITE
-    protected fun i0() = REQUEST_CODE_PICK_ACCOUNT_ONCLAP
-    protected fun j0() = REQUEST_CODE_PICK_ACCOUNT_UNFAVOURITE
+    protected fun clapRequestCode() = REQUEST_CODE_PICK_ACCOUNT_ONCLAP
+    protected fun unFavouriteRequestCode() = REQUEST_CODE_PICK_ACCOUNT_UNFAVOURITE
 
     private fun onTheme() {
         val bottomSheetDialogFragment = QuoteThemeBottomSheet.newInstance()

@@ -62,11 +62,11 @@ open class UserQuotesBaseViewModel @Inject constructor(
         }
     }
 
-    fun getUuid(): LiveData<String> {
+    val uuid: LiveData<String> get() {
         return _uuid
     }
 
-    fun getBgImage(): LiveData<BgImage> {
+    val bgImage: LiveData<BgImage> get() {
         return _bgImage
     }
 
@@ -74,7 +74,7 @@ open class UserQuotesBaseViewModel @Inject constructor(
         return _bgType
     }
 
-    fun isUserAccount(): LiveData<Boolean> {
+    val isUserAccount: LiveData<Boolean> get() {
         return _isUserAccount
     }
 

@@ -114,11 +114,11 @@ class EventsFragment : BaseFragment(), Injectable {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Set before the first observe so the view model loads events from 30 days back.
-        eventsViewModel.currDate = DateUtil.daysAgoInString(30)
+        eventsViewModel.setCurrDate(DateUtil.daysAgoInString(30))
 
         // Pull-to-refresh only sets the flag; the spinner is turned off in the observer once a
         // result arrives.
-        binding.swipeRefresh.setOnRefreshListener { eventsViewModel.forceRefresh = true }
+        binding.swipeRefresh.setOnRefreshListener { eventsViewModel.setForceRefresh(true) }
         val adapter = EventAdapter(
             dataBindingComponent = dataBindingComponent,
             appExecutors = appExecutors,
@@ -136,10 +136,9 @@ class EventsFragment : BaseFragment(), Injectable {
         // Needed so the data-bound layout follows eventsResource updates for this view's lifetime.
         binding.lifecycleOwner = viewLifecycleOwner
 
-        loadAd(binding.adContainer)
+        binding.adContainer.loadAd()
 
-        logScreenView(
-            firebaseAnalytics,
+        firebaseAnalytics.logScreenView(
             EventsFragment::class.java.simpleName,
             EventsFragment::class.java.name
         )

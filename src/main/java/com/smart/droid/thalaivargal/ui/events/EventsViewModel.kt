@@ -78,7 +78,7 @@ class EventsViewModel @Inject constructor(eventsRepository: EventsRepository, ca
                         codeList.add(_categories.value!!.data!!.first { c -> c.code == it })
                     }
                 }
-                event.setCodes(codeList)
+                event.codes = codeList
                 eventList.add(event)
             }
         }

@@ -85,13 +85,13 @@ class HomeFragment : BaseFragment(), Injectable {
         dataBinding.dailyNotifyCount.progress = notifyFrequency
 
         dataBinding.textRateApp.setOnClickListener {
-            (getLifecycleActivity() as BaseActivity).rateApp()
+            (lifecycleActivity as BaseActivity).rateApp()
         }
         dataBinding.textShareApp.setOnClickListener {
-            (getLifecycleActivity() as BaseActivity).shareApp()
+            (lifecycleActivity as BaseActivity).shareApp()
         }
         dataBinding.textFeedback.setOnClickListener {
-            (getLifecycleActivity() as BaseActivity).feedback()
+            (lifecycleActivity as BaseActivity).feedback()
         }
         dataBinding.textPrivacy.setOnClickListener {
             val url = "https://privacy-policy.example/home"

@@ -32,7 +32,7 @@ class SpecialQuotesFragment : BaseQuoteFragment(), Injectable {
 
     private fun favouritesObserve() {
         // The type is set before observing so the favourites query runs for the favourite list.
-        specialQuotesViewModel.type = Constant.SpecialCodes.favourite
+        specialQuotesViewModel.setType(Constant.SpecialCodes.favourite)
         handleEmptyData()
         binding.userQuotesResource = specialQuotesViewModel._userFavourites
         binding.userQuote = specialQuotesViewModel.userQuote
@@ -110,7 +110,7 @@ class SpecialQuotesFragment : BaseQuoteFragment(), Injectable {
     }
 
     private fun onBestQuotes() {
-        specialQuotesViewModel.speicalType = Constant.SpecialCodes.best
+        specialQuotesViewModel.setSpeicalType(Constant.SpecialCodes.best)
         binding.userQuotesResource = specialQuotesViewModel._specialQuotes
         binding.userQuote = specialQuotesViewModel.userQuote
         binding.category = specialQuotesViewModel.category
@@ -193,14 +193,14 @@ class SpecialQuotesFragment : BaseQuoteFragment(), Injectable {
         when {
             // Favouring needs an account; without one the request code g0 lets onActivityResult
             // resume this action.
-            specialQuotesViewModel.uuid.value == null -> getAccount(g0())
+            specialQuotesViewModel.uuid.value == null -> getAccount(favouriteRequestCode())
             else -> setFavouriteObserve()
         }
     }
 
     override fun markUnFavourite() {
         when {
-            specialQuotesViewModel.uuid.value == null -> getAccount(j0())
+            specialQuotesViewModel.uuid.value == null -> getAccount(unFavouriteRequestCode())
             else -> setUnFavouriteObserve()
         }
     }
@@ -214,7 +214,7 @@ class SpecialQuotesFragment : BaseQuoteFragment(), Injectable {
         // Only the four request codes this fragment passes to getAccount are handled; any other
         // result is ignored here. A cancelled sign-in shows a message and leaves the pending
         // action undone.
-        if (requestCode == g0() || requestCode == j0() || requestCode == i0() || requestCode == h0()) {
+        if (requestCode == favouriteRequestCode() || requestCode == unFavouriteRequestCode() || requestCode == clapRequestCode() || requestCode == h0()) {
             if (resultCode == Activity.RESULT_OK) {
                 // The account name is stored before the pending action is replayed, because each
                 // replayed action runs with the uuid now set instead of prompting for an account
@@ -224,9 +224,9 @@ class SpecialQuotesFragment : BaseQuoteFragment(), Injectable {
                 // Each request code resumes the action that asked for sign-in: g0 marks a
                 // favourite, j0 unmarks one, i0 claps, h0 loads favourites.
                 when (requestCode) {
-                    g0() -> setFavouriteObserve()
-                    j0() -> setUnFavouriteObserve()
-                    i0() -> setClapObserve()
+                    favouriteRequestCode() -> setFavouriteObserve()
+                    unFavouriteRequestCode() -> setUnFavouriteObserve()
+                    clapRequestCode() -> setClapObserve()
                     h0() -> favouritesObserve()
                 }
 
@@ -257,7 +257,7 @@ class SpecialQuotesFragment : BaseQuoteFragment(), Injectable {
             // A quote already clapped by this user is ignored, so one user adds at most one clap
             // per quote from this screen.
             clapStat.value?.data != null -> return
-            specialQuotesViewModel.uuid.value == null -> getAccount(i0())
+            specialQuotesViewModel.uuid.value == null -> getAccount(clapRequestCode())
             else -> setClapObserve()
         }
 
@@ -265,7 +265,7 @@ class SpecialQuotesFragment : BaseQuoteFragment(), Injectable {
 
     override fun onCopy() {
         // Both non-null assertions throw if no quote has loaded yet.
-        e0(
+        copyQuote(
             specialQuotesViewModel.userQuote.value!!.data!! as UserQuote,
             specialQuotesViewModel.userQuote.value!!.data!!.code
         )
@@ -279,7 +279,7 @@ class SpecialQuotesFragment : BaseQuoteFragment(), Injectable {
 
         // Sharing does nothing until a quote is loaded.
         binding.userQuote?.value?.data?.let {
-            f0(binding.cardQuote, it)
+            shareQuoteCard(binding.cardQuote, it)
         }
     }
 

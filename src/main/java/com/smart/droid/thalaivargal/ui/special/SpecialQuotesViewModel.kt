@@ -85,7 +85,7 @@ class SpecialQuotesViewModel @Inject constructor(
             if (input.data == null) {
                 AbsentLiveData.create()
             } else userQuoteRepository.loadQuote(
-                category = input.data!!.code,
+                code = input.data!!.code,
                 quoteId = input.data!!.quoteid
             )
         }
@@ -105,8 +105,8 @@ class SpecialQuotesViewModel @Inject constructor(
         if (input.data == null) {
             AbsentLiveData.create()
         } else userQuoteRepository.loadStat(
-            userQuoteId = input.data!!.id,
-            type = "CLAP",
+            quoteId = input.data!!.id,
+            action = "CLAP",
             uuid =   uuid.value
         )
     }
@@ -123,7 +123,7 @@ class SpecialQuotesViewModel @Inject constructor(
 
         imagesAll.value = HashMap()
 
-        this.set_images(Transformations.switchMap(_imageCode,BgImagesForCode(categoryRepository)))
+        _images = Transformations.switchMap(_imageCode,BgImagesForCode(categoryRepository))
 
         // Both the favourite and special paths feed this one LiveData; only successful, non-null
         // loads replace the current quote, so loading and error states keep the previous quote on
@@ -167,7 +167,7 @@ class SpecialQuotesViewModel @Inject constructor(
         })
 
         // Cache the background image urls under the current image code
-        imagesAll.addSource(this.get_images(),{input->
+        imagesAll.addSource(_images,{input->
             if (input.status == Status.SUCCESS){
                 if (input.data ==null || input.data!!.isEmpty())
                     Timber.w("Background images missing for : %s",_imageCode.value)
@@ -227,9 +227,9 @@ class SpecialQuotesViewModel @Inject constructor(
             val favourite = UserFavourite(
                 code = _userQuote.value!!.data!!.code,
                 quoteid = _userQuote.value!!.data!!.id,
-                createDate = Util.currentTS(),
-                cloudSync = Constant.CloudSyncStatus.fresh,
-                deleteMark = false
+                modified = Util.currentTS(),
+                cstatus = Constant.CloudSyncStatus.fresh,
+                deleted = false
             )
             favourite.uuid= uuid.value
             userQuoteRepository.addToFavourite(favourite)
@@ -237,7 +237,7 @@ class SpecialQuotesViewModel @Inject constructor(
             if (uuid.value != null && _userQuote.value !=null)
                 userQuoteRepository.removeFromFavourite(
                     code = _userQuote.value!!.data!!.code!!,
-                    quoteid = _userQuote.value!!.data!!.id,
+                    quoteId = _userQuote.value!!.data!!.id,
                     uuid = uuid.value!!
                 )
             else AbsentLiveData.create()
@@ -255,11 +255,11 @@ class SpecialQuotesViewModel @Inject constructor(
     fun clap(flagClap: Boolean) : LiveData<Resource<QuoteStat>>{
         return if (flagClap && uuid.value !=null) {
             val quoteStat = QuoteStat(
-                quoteId = _userQuote.value!!.data!!.id,
-                type = "CLAP",
-                createDate = Util.currentTS(),
-                cloudSync = Constant.CloudSyncStatus.fresh,
-                deleteMark = false
+                quoteid = _userQuote.value!!.data!!.id,
+                action = "CLAP",
+                modified = Util.currentTS(),
+                cstatus = Constant.CloudSyncStatus.fresh,
+                deleted = false
             )
             quoteStat.uuid =  uuid.value
             Timber.i("Quote ${_userQuote}.value!!.data!!.id clapped by ${this.uuid}.value!!")

@@ -125,7 +125,7 @@ class EditUserQuoteFragment : BaseFragment(), Injectable {
                 // The share action is skipped while the quote has not loaded, but the analytics
                 // bundle below still dereferences the id with !! and needs loaded data.
                 userQuoteResource!!.value?.data?.let {
-                    f0(cardEditQuote, it)
+                    shareQuoteCard(cardEditQuote, it)
                 }
                 val bundle = Bundle()
                 bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "UserQuote")

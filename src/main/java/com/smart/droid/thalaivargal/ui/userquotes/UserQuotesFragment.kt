@@ -75,8 +75,7 @@ class UserQuotesFragment : BaseQuoteFragment(), Injectable {
                 // null.
                 for (drawable in binding.imgClap.compoundDrawables) {
                     drawable?.setTint(
-                        getThemeColor(
-                            requireContext(),
+                        requireContext().getThemeColor(
                             R.attr.colorAccent
                         )
                     )
@@ -84,8 +83,7 @@ class UserQuotesFragment : BaseQuoteFragment(), Injectable {
             } else {
                 for (drawable in binding.imgClap.compoundDrawables) {
                     drawable?.setTint(
-                        getThemeColor(
-                            requireContext(),
+                        requireContext().getThemeColor(
                             R.attr.colorOnPrimary
                         )
                     )
@@ -361,7 +359,7 @@ class UserQuotesFragment : BaseQuoteFragment(), Injectable {
         hideBgSelector()
         // Assumes a quote has loaded, because the non-null assertions throw before the first quote
         // arrives. The category description is optional.
-        shareQuote(
+        copyQuote(
             userQuotesViewModel._userQuote.value!!.data!!,
             userQuotesViewModel.category.value?.data?.description
         )
@@ -469,7 +467,7 @@ class UserQuotesFragment : BaseQuoteFragment(), Injectable {
         binding.adContainer.loadAd()
         // firebase analytics
         val className: String = javaClass.simpleName
-        logScreenView(firebaseAnalytics, className, javaClass.name)
+        firebaseAnalytics.logScreenView(className, javaClass.name)
     }
 
     override fun prevQuote() {
