@@ -28,7 +28,7 @@ abstract class UserFavouriteDao {
      * This query has no deleted filter, so soft-deleted rows still show here.
      */
     @Query("SELECT quoteid, code, cstatus, modified, deleted FROM userfavourite where code = :code and quoteid = :quoteid")
-    abstract fun getUserFavouriteInactive(code: String, quoteid: Long): LiveData<UserFavourite?>
+    abstract fun getUserFavouriteInactive(code: String, quoteid: Long): LiveData<UserFavourite>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertUserFavourites(userFavourites: List<UserFavourite>)

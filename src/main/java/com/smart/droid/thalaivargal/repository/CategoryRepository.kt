@@ -234,7 +234,7 @@ class CategoryRepository @Inject constructor(
             /**
              * The key includes the code, giving each image set its own four hour window.
              */
-            var key = "${EnhancedRateLimiter}.key_bgimages-${code}"
+            var key = "${EnhancedRateLimiter.key_bgimages}-${code}"
 
         }.asLiveData()
     }

@@ -289,7 +289,7 @@ class UserQuoteRepository @Inject constructor(
                 Timber.d("Should fetch check for flag : %s", key)
                 // An empty list counts as missing, so a code with no quotes is requested again on
                 // every call.
-                return (data == null || data?.isEmpty())||enhancedRateLimiter.shouldFetch(key, 2, TimeUnit.HOURS)
+                return (data == null || data.isEmpty())||enhancedRateLimiter.shouldFetch(key, 2, TimeUnit.HOURS)
             }
 
             override fun createCall(): LiveData<ApiResponse<List<UserQuote>>> {
@@ -303,7 +303,7 @@ class UserQuoteRepository @Inject constructor(
 
             // Rate limiter key per quote code
             var key=
-                EnhancedRateLimiter.toString()+".key_userquote-$code"
+                EnhancedRateLimiter.key_userquote+"-$code"
         }.asLiveData()
     }
 
@@ -369,7 +369,7 @@ class UserQuoteRepository @Inject constructor(
 
             override fun shouldFetch(data: List<UserQuote>?): Boolean {
                 Timber.d("Should fetch check for flag : %s", key)
-                return (data == null || data?.isEmpty())||enhancedRateLimiter.shouldFetch(key, 2, TimeUnit.HOURS)
+                return (data == null || data.isEmpty())||enhancedRateLimiter.shouldFetch(key, 2, TimeUnit.HOURS)
             }
 
             override fun createCall(): LiveData<ApiResponse<List<UserQuote>>> {
@@ -377,7 +377,7 @@ class UserQuoteRepository @Inject constructor(
                 // The lookup runs on the disk executor and this method does not wait for it, so
                 // the getLeaderQuotes call below can go out with lastSync still 0.
                 appExecutors.diskIO().execute {
-                    lastSync=userQuoteDao.lastSyncedByLeader(leader)
+                    lastSync=userQuoteDao.lastSyncedByLeader(leader) ?: 0L
                     Timber.d("Last sync time stamp : $lastSync")
                 }
                 Timber.d("Service call : UserQuotes for :  $leader")
@@ -390,7 +390,7 @@ class UserQuoteRepository @Inject constructor(
 
             // Rate limiter key per leader
             var key=
-                EnhancedRateLimiter.toString()+".key_leader-$leader"
+                "leader-$leader"
         }.asLiveData()
     }
 
