@@ -232,7 +232,7 @@ class CategoryRepository @Inject constructor(
             }
 
             /**
-             * The key includes the code, giving each image set its own four hour window.
+             * The key is "bgimages-<code>", giving each image set its own four hour window.
              */
             var key = "${EnhancedRateLimiter.key_bgimages}-${code}"
 

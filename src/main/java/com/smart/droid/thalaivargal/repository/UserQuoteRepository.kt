@@ -301,7 +301,7 @@ class UserQuoteRepository @Inject constructor(
                 userQuoteDao.insertUserQuotes(item)
             }
 
-            // Rate limiter key per quote code
+            // Rate limiter key per quote code: "userquote-<code>"
             var key=
                 EnhancedRateLimiter.key_userquote+"-$code"
         }.asLiveData()
@@ -388,7 +388,7 @@ class UserQuoteRepository @Inject constructor(
                 userQuoteDao.insertUserQuotes(item)
             }
 
-            // Rate limiter key per leader
+            // Rate limiter key per leader: "leader-<leader>"
             var key=
                 "leader-$leader"
         }.asLiveData()
