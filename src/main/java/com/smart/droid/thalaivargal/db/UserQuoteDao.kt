@@ -40,7 +40,7 @@ abstract class UserQuoteDao {
     @Query("SELECT id, code, weight, qdesc, author, leader, style, bg, modified FROM userquote where code = :code order by modified desc limit 100")
     abstract fun getUserQuotesByCode(code: String): LiveData<List<UserQuote>>
 
-    @Query("SELECT id, code, weight, qdesc, author, leader, style, bg, modified FROM userquote where leader = :author order by modified desc limit 100")
+    @Query("SELECT id, code, weight, qdesc, author, leader, style, bg, modified FROM userquote where author = :author order by modified desc limit 100")
     abstract fun getUserQuotesByAuthor(author: String): LiveData<List<UserQuote>>
 
     /**
