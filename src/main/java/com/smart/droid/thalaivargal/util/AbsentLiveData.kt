@@ -3,7 +3,7 @@ package com.smart.droid.thalaivargal.util
 import androidx.lifecycle.LiveData
 
 /** A LiveData class that has `null` value.  */
-class AbsentLiveData<T : Any?> private constructor() : LiveData<T?>() {
+class AbsentLiveData<T : Any?> private constructor() : LiveData<T>() {
     /**
      * Posting null makes observers receive a null value on the main thread, instead of receiving
      * nothing because no value was ever set.
@@ -16,7 +16,7 @@ class AbsentLiveData<T : Any?> private constructor() : LiveData<T?>() {
         /**
          * Returns a new instance on each call.
          */
-        fun <T> create(): LiveData<T?> {
+        fun <T> create(): LiveData<T> {
             return AbsentLiveData<T>()
         }
     }

@@ -16,12 +16,12 @@ abstract class ThalaivargalGestureListener : GestureDetector.SimpleOnGestureList
     }
 
     // Determines the fling direction and then fires the appropriate swipe event accordingly
-    override fun onFling(event1: MotionEvent, event2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+    override fun onFling(event1: MotionEvent?, event2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
         Timber.d("OnFling - Processing")
         // Always false, so the fling is never reported as consumed even when a swipe handler runs.
         val result = false
         try {
-            val diffY = event2.y - event1.y
+            val diffY = event2.y - event1!!.y
             val diffX = event2.x - event1.x
             // The larger axis decides the direction, so a diagonal fling fires only one swipe.
             if (abs(diffX) > abs(diffY)) {

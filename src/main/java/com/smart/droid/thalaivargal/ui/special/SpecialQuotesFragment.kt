@@ -93,6 +93,7 @@ class SpecialQuotesFragment : BaseQuoteFragment(), Injectable {
                             binding.message.text = getString(R.string.msg_fav_empty)
                     }
                 }
+                else -> {}
             }
         }
     }
