@@ -52,14 +52,14 @@ public abstract class AdjustImageBottomSheetBinding extends ViewDataBinding {
   @Deprecated
   public static AdjustImageBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AdjustImageBottomSheetBinding>p(inflater, R.layout.adjust_image_bottom_sheet, root, attachToRoot, component);
+    return ViewDataBinding.<AdjustImageBottomSheetBinding>inflateInternal(inflater, R.layout.adjust_image_bottom_sheet, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static AdjustImageBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AdjustImageBottomSheetBinding>p(inflater, R.layout.adjust_image_bottom_sheet, null, false, component);
+    return ViewDataBinding.<AdjustImageBottomSheetBinding>inflateInternal(inflater, R.layout.adjust_image_bottom_sheet, null, false, component);
   }
 
   public static AdjustImageBottomSheetBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class AdjustImageBottomSheetBinding extends ViewDataBinding {
   @Deprecated
   public static AdjustImageBottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds if the view was inflated from adjust_image_bottom_sheet.
-    return (AdjustImageBottomSheetBinding)ViewDataBinding.i(component, view, R.layout.adjust_image_bottom_sheet);
+    return (AdjustImageBottomSheetBinding)ViewDataBinding.bind(component, view, R.layout.adjust_image_bottom_sheet);
   }
 }

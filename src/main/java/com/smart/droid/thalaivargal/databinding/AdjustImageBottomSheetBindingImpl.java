@@ -24,7 +24,7 @@ public class AdjustImageBottomSheetBindingImpl extends AdjustImageBottomSheetBin
     }
 
     public AdjustImageBottomSheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, q(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private AdjustImageBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,7 +33,7 @@ public class AdjustImageBottomSheetBindingImpl extends AdjustImageBottomSheetBin
             , (android.widget.SeekBar) bindings[2]
             );
         this.adjustImageTool.setTag(null);
-        w(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -44,7 +44,7 @@ public class AdjustImageBottomSheetBindingImpl extends AdjustImageBottomSheetBin
                 // just marks a full rebind as pending.
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class AdjustImageBottomSheetBindingImpl extends AdjustImageBottomSheetBin
     }
 
     @Override
-    protected boolean r(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -75,7 +75,7 @@ public class AdjustImageBottomSheetBindingImpl extends AdjustImageBottomSheetBin
      * return false.
      */
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

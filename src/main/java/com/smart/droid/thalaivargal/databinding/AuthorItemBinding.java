@@ -37,7 +37,7 @@ public abstract class AuthorItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Implementations record the value and mark it dirty. The views read it only when k() runs, not
+   * Implementations record the value and mark it dirty. The views read it only when executeBindings() runs, not
    * at the moment of the call.
    */
   public abstract void setAuthor(@Nullable Author author);
@@ -62,14 +62,14 @@ public abstract class AuthorItemBinding extends ViewDataBinding {
   @Deprecated
   public static AuthorItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AuthorItemBinding>p(inflater, R.layout.author_item, root, attachToRoot, component);
+    return ViewDataBinding.<AuthorItemBinding>inflateInternal(inflater, R.layout.author_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static AuthorItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AuthorItemBinding>p(inflater, R.layout.author_item, null, false, component);
+    return ViewDataBinding.<AuthorItemBinding>inflateInternal(inflater, R.layout.author_item, null, false, component);
   }
 
   /**
@@ -81,6 +81,6 @@ public abstract class AuthorItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static AuthorItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AuthorItemBinding)ViewDataBinding.i(component, view, R.layout.author_item);
+    return (AuthorItemBinding)ViewDataBinding.bind(component, view, R.layout.author_item);
   }
 }

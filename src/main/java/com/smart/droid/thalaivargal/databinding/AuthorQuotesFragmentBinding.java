@@ -150,14 +150,14 @@ public abstract class AuthorQuotesFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static AuthorQuotesFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AuthorQuotesFragmentBinding>p(inflater, R.layout.author_quotes_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<AuthorQuotesFragmentBinding>inflateInternal(inflater, R.layout.author_quotes_fragment, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static AuthorQuotesFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AuthorQuotesFragmentBinding>p(inflater, R.layout.author_quotes_fragment, null, false, component);
+    return ViewDataBinding.<AuthorQuotesFragmentBinding>inflateInternal(inflater, R.layout.author_quotes_fragment, null, false, component);
   }
 
   public static AuthorQuotesFragmentBinding bind(@NonNull View view) {
@@ -166,6 +166,6 @@ public abstract class AuthorQuotesFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static AuthorQuotesFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AuthorQuotesFragmentBinding)ViewDataBinding.i(component, view, R.layout.author_quotes_fragment);
+    return (AuthorQuotesFragmentBinding)ViewDataBinding.bind(component, view, R.layout.author_quotes_fragment);
   }
 }

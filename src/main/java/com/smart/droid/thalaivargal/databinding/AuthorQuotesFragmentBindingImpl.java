@@ -39,7 +39,7 @@ public class AuthorQuotesFragmentBindingImpl extends AuthorQuotesFragmentBinding
     private final com.smart.droid.thalaivargal.ui.common.RetryCallback mcallback1;
 
     public AuthorQuotesFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, q(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private AuthorQuotesFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -57,11 +57,11 @@ public class AuthorQuotesFragmentBindingImpl extends AuthorQuotesFragmentBinding
         // The include is its own binding. invalidateAll, hasPendingBindings and setLifecycleOwner
         // all forward to it, so it stays in step with this binding.
         this.mboundView5 = (com.smart.droid.thalaivargal.databinding.LoadingStateBinding) bindings[5];
-        v(this.mboundView5);
+        setContainedBinding(this.mboundView5);
         this.quoteAuthor.setTag(null);
         this.quoteDesc.setTag(null);
         this.quotePosition.setTag(null);
-        w(root);
+        setRootTag(root);
         // Callback id 1 routes retry from the loading view to _internalCallbackRetry. It is
         // created once and handed to the include only on a full rebind (flag 0x40).
         mcallback1 = new com.smart.droid.thalaivargal.generated.callback.RetryCallback(this, 1);
@@ -71,12 +71,12 @@ public class AuthorQuotesFragmentBindingImpl extends AuthorQuotesFragmentBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x40 is the full-rebind flag. Every test in k() includes it, so a full rebind
+                // 0x40 is the full-rebind flag. Every test in executeBindings() includes it, so a full rebind
                 // refreshes every view and the include.
                 mDirtyFlags = 0x40L;
         }
         this.mboundView5.invalidateAll();
-        t();
+        requestRebind();
     }
 
     @Override
@@ -128,18 +128,18 @@ public class AuthorQuotesFragmentBindingImpl extends AuthorQuotesFragmentBinding
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(12);
-        super.t();
+        super.requestRebind();
     }
     @Override
     public void setRetryCallback(@Nullable com.smart.droid.thalaivargal.ui.common.RetryCallback RetryCallback) {
         this.retryCallback = RetryCallback;
         synchronized(this) {
-            // retryCallback's flag 0x2 is tested nowhere in k(). The callback is read at click
+            // retryCallback's flag 0x2 is tested nowhere in executeBindings(). The callback is read at click
             // time instead.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(16);
-        super.t();
+        super.requestRebind();
     }
     @Override
     public void setPosition(int Position) {
@@ -148,7 +148,7 @@ public class AuthorQuotesFragmentBindingImpl extends AuthorQuotesFragmentBinding
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(11);
-        super.t();
+        super.requestRebind();
     }
     @Override
     public void setTotal(int Total) {
@@ -157,7 +157,7 @@ public class AuthorQuotesFragmentBindingImpl extends AuthorQuotesFragmentBinding
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(19);
-        super.t();
+        super.requestRebind();
     }
     @Override
     public void setAuthor(@Nullable com.smart.droid.thalaivargal.vo.Author Author) {
@@ -166,7 +166,7 @@ public class AuthorQuotesFragmentBindingImpl extends AuthorQuotesFragmentBinding
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(1);
-        super.t();
+        super.requestRebind();
     }
     @Override
     public void setQuoteResource(@Nullable com.smart.droid.thalaivargal.vo.Resource QuoteResource) {
@@ -175,7 +175,7 @@ public class AuthorQuotesFragmentBindingImpl extends AuthorQuotesFragmentBinding
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(13);
-        super.t();
+        super.requestRebind();
     }
 
     @Override
@@ -185,12 +185,12 @@ public class AuthorQuotesFragmentBindingImpl extends AuthorQuotesFragmentBinding
     }
 
     @Override
-    protected boolean r(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear the flags under the lock. Bits set by a concurrent setter survive for
         // the next pass.
@@ -272,7 +272,7 @@ public class AuthorQuotesFragmentBindingImpl extends AuthorQuotesFragmentBinding
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quotePosition, quotePositionAndroidStringPositionPositionTotal);
         }
-        l(mboundView5);
+        executeBindingsOn(mboundView5);
     }
     // callback impls
     @Override

@@ -129,7 +129,7 @@ public class CategoryFragmentBindingImpl extends CategoryFragmentBinding impleme
         // Observing in slot 0 sends later LiveData value changes to onFieldChange case 0, which
         // marks bit 0x1 dirty again.
         updateLiveDataRegistration(0, (androidx.lifecycle.LiveData<com.smart.droid.thalaivargal.vo.Resource<java.util.List<com.smart.droid.thalaivargal.vo.Category>>>) CategoryResource);
-        this.categoryResource = CategoryResource;
+        this.mCategoryResource = CategoryResource;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -137,7 +137,7 @@ public class CategoryFragmentBindingImpl extends CategoryFragmentBinding impleme
         super.requestRebind();
     }
     public void setRetryCallback(@Nullable com.smart.droid.thalaivargal.ui.common.RetryCallback RetryCallback) {
-        this.retryCallback = RetryCallback;
+        this.mRetryCallback = RetryCallback;
         synchronized(this) {
             // executeBindings never tests 0x4, because retryCallback is read only when a retry
             // click arrives.
@@ -147,7 +147,7 @@ public class CategoryFragmentBindingImpl extends CategoryFragmentBinding impleme
         super.requestRebind();
     }
     public void setPopularCategoryResource(@Nullable androidx.lifecycle.LiveData<com.smart.droid.thalaivargal.vo.Resource<java.util.List<com.smart.droid.thalaivargal.vo.Category>>> PopularCategoryResource) {
-        this.popularCategoryResource = PopularCategoryResource;
+        this.mPopularCategoryResource = PopularCategoryResource;
     }
 
     @Override
@@ -198,7 +198,7 @@ public class CategoryFragmentBindingImpl extends CategoryFragmentBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<com.smart.droid.thalaivargal.vo.Resource<java.util.List<com.smart.droid.thalaivargal.vo.Category>>> categoryResource = this.categoryResource;
+        androidx.lifecycle.LiveData<com.smart.droid.thalaivargal.vo.Resource<java.util.List<com.smart.droid.thalaivargal.vo.Category>>> categoryResource = this.mCategoryResource;
         java.lang.Object categoryResourceGetValue = null;
         com.smart.droid.thalaivargal.vo.Resource<java.util.List<com.smart.droid.thalaivargal.vo.Category>> categoryResourceVal = null;
         boolean showHideViewModelCategoryResourc = false;
@@ -251,7 +251,7 @@ public class CategoryFragmentBindingImpl extends CategoryFragmentBinding impleme
         // retryCallback != null
         boolean retryCallbackJavaLangObjectNull = false;
         // retryCallback
-        com.smart.droid.thalaivargal.ui.common.RetryCallback retryCallback = this.retryCallback;
+        com.smart.droid.thalaivargal.ui.common.RetryCallback retryCallback = this.mRetryCallback;
 
 
 

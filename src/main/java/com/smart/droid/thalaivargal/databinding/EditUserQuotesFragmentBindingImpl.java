@@ -45,7 +45,7 @@ public class EditUserQuotesFragmentBindingImpl extends EditUserQuotesFragmentBin
 
     public EditUserQuotesFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 must cover every index read from the bindings array; the highest used is 11.
-        this(bindingComponent, root, q(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private EditUserQuotesFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields. Only userQuoteResource is observed, as
@@ -63,14 +63,14 @@ public class EditUserQuotesFragmentBindingImpl extends EditUserQuotesFragmentBin
             , (android.widget.SeekBar) bindings[9]
             , (android.widget.SeekBar) bindings[10]
             );
-        this.j(com.smart.droid.thalaivargal.binding.FragmentBindingAdapters.class);
+        this.ensureBindingComponentIsNotNull(com.smart.droid.thalaivargal.binding.FragmentBindingAdapters.class);
         this.backgroundImage.setTag(null);
         this.bottomAction.setTag(null);
         this.layoutQuote.setTag(null);
         this.mboundView0 = (com.smart.droid.thalaivargal.databinding.LoadingStateBinding) bindings[4];
-        this.v(this.mboundView0);
+        this.setContainedBinding(this.mboundView0);
         this.quoteDesc.setTag(null);
-        this.w(root);
+        this.setRootTag(root);
         // listeners
         mCallback6 = new com.smart.droid.thalaivargal.generated.callback.RetryCallback(this, 1);
         invalidateAll();
@@ -78,7 +78,7 @@ public class EditUserQuotesFragmentBindingImpl extends EditUserQuotesFragmentBin
 
     /**
      * Dirty bits are 0x1 for userQuoteResource, 0x2 for retryCallback and 0x4 for a full rebind.
-     * 0x4 alone is enough because k tests 0x5 and 0x4, so both of its blocks run.
+     * 0x4 alone is enough because executeBindings tests 0x5 and 0x4, so both of its blocks run.
      */
     @Override
     public void invalidateAll() {
@@ -88,7 +88,7 @@ public class EditUserQuotesFragmentBindingImpl extends EditUserQuotesFragmentBin
         // The included binding keeps its own dirty flags, so it has to be invalidated too or it
         // keeps stale content.
         mboundView0.invalidateAll();
-        t();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -122,24 +122,24 @@ public class EditUserQuotesFragmentBindingImpl extends EditUserQuotesFragmentBin
 
     @Override
     public void setUserQuoteResource(@Nullable androidx.lifecycle.LiveData<com.smart.droid.thalaivargal.vo.Resource<com.smart.droid.thalaivargal.vo.UserQuote>> UserQuoteResource) {
-        y(0, UserQuoteResource);
-        this.mUserQuoteResource = UserQuoteResource;
+        updateLiveDataRegistration(0, UserQuoteResource);
+        this.userQuoteResource = UserQuoteResource;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(21);
-        super.t();
+        super.requestRebind();
     }
     @Override
     public void setRetryCallback(@Nullable com.smart.droid.thalaivargal.ui.common.RetryCallback RetryCallback) {
-        this.mRetryCallback = RetryCallback;
+        this.retryCallback = RetryCallback;
         synchronized(this) {
-            // 0x2 is never tested in k, so a new retry callback causes no view update. It still
-            // takes effect because _internalCallbackRetry reads mRetryCallback at tap time.
+            // 0x2 is never tested in executeBindings, so a new retry callback causes no view update.
+            // It still takes effect because _internalCallbackRetry reads retryCallback at tap time.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(16);
-        super.t();
+        super.requestRebind();
     }
 
     @Override
@@ -151,7 +151,7 @@ public class EditUserQuotesFragmentBindingImpl extends EditUserQuotesFragmentBin
     }
 
     @Override
-    protected boolean r(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeUserQuoteResource((androidx.lifecycle.LiveData<com.smart.droid.thalaivargal.vo.Resource<com.smart.droid.thalaivargal.vo.UserQuote>>) object, fieldId);
@@ -175,13 +175,13 @@ public class EditUserQuotesFragmentBindingImpl extends EditUserQuotesFragmentBin
      * fresh bits for the next pass instead of being wiped.
      */
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<com.smart.droid.thalaivargal.vo.Resource<com.smart.droid.thalaivargal.vo.UserQuote>> userQuoteResource = this.mUserQuoteResource;
+        androidx.lifecycle.LiveData<com.smart.droid.thalaivargal.vo.Resource<com.smart.droid.thalaivargal.vo.UserQuote>> userQuoteResource = this.userQuoteResource;
 
         java.lang.String userQuoteResourceGetDataDescription = null;
         com.smart.droid.thalaivargal.vo.Resource<com.smart.droid.thalaivargal.vo.UserQuote> userQuoteResourceGetValue = null;
@@ -222,7 +222,7 @@ public class EditUserQuotesFragmentBindingImpl extends EditUserQuotesFragmentBin
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.a.getFragmentBindingAdapters().bindImage(this.backgroundImage, userQuoteResourceGetDataBg);
+            this.mBindingComponent.getFragmentBindingAdapters().bindImage(this.backgroundImage, userQuoteResourceGetDataBg);
             // The bottom action shows whenever a Resource value exists, even if its data is still
             // null.
             com.smart.droid.thalaivargal.binding.BindingAdapters.showHide(this.bottomAction, userQuoteResourceNull);
@@ -235,11 +235,11 @@ public class EditUserQuotesFragmentBindingImpl extends EditUserQuotesFragmentBin
 
             this.mboundView0.setCallback(mCallback6);
         }
-        androidx.databinding.ViewDataBinding.l(mboundView0);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(mboundView0);
     }
     @Override
     public final void _internalCallbackRetry(int sourceId ) {
-        com.smart.droid.thalaivargal.ui.common.RetryCallback retryCallback = this.mRetryCallback;
+        com.smart.droid.thalaivargal.ui.common.RetryCallback retryCallback = this.retryCallback;
         // retryCallback != null
         boolean retryCallbackJavaLangObjectNull = false;
 

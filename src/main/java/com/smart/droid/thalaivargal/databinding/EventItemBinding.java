@@ -98,7 +98,7 @@ public abstract class EventItemBinding extends ViewDataBinding {
   @NonNull
   public static EventItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (EventItemBinding) ViewDataBinding.p(inflater, R.layout.event_item, root, attachToRoot, component);
+    return (EventItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.event_item, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -106,11 +106,11 @@ public abstract class EventItemBinding extends ViewDataBinding {
   public static EventItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // The layout is inflated with no parent and not attached, so the caller must add the root view
     // itself.
-    return (EventItemBinding) ViewDataBinding.p(inflater, R.layout.event_item, null, false, component);
+    return (EventItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.event_item, null, false, component);
   }
 
   @Deprecated
   public static EventItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (EventItemBinding) ViewDataBinding.i(component, view, R.layout.event_item);
+    return (EventItemBinding) ViewDataBinding.bind(component, view, R.layout.event_item);
   }
 }

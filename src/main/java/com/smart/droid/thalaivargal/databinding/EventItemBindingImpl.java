@@ -35,7 +35,7 @@ public class EventItemBindingImpl extends EventItemBinding {
     public EventItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: 0 is the root RelativeLayout, 1 to 4 are bound views and 5 to 7 are id-only
         // views.
-        this(bindingComponent, root, q(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private EventItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,25 +47,25 @@ public class EventItemBindingImpl extends EventItemBinding {
             , (android.widget.ImageView) bindings[3]
             , (com.google.android.material.textview.MaterialTextView) bindings[1]
             );
-        this.j(com.smart.droid.thalaivargal.binding.FragmentBindingAdapters.class);
+        this.ensureBindingComponentIsNotNull(com.smart.droid.thalaivargal.binding.FragmentBindingAdapters.class);
         this.eventDate.setTag(null);
         this.eventDetail.setTag(null);
         this.eventMedia.setTag(null);
         this.eventTitle.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.w(root);
+        this.setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x1 marks event changed and 0x2 marks a full rebind. k treats either as a reason
+                // 0x1 marks event changed and 0x2 marks a full rebind. executeBindings treats either as a reason
                 // to rebind, testing 0x3.
                 mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -95,17 +95,17 @@ public class EventItemBindingImpl extends EventItemBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(8);
-        super.t();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean r(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change is ever reported.
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -147,7 +147,7 @@ public class EventItemBindingImpl extends EventItemBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eventDate, dateFullEventEventdate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eventDetail, eventDesc);
             // bindImage runs before showHide and receives null when there is no image source.
-            this.a.getFragmentBindingAdapters().bindImage(this.eventMedia, eventImgsrc);
+            this.mBindingComponent.getFragmentBindingAdapters().bindImage(this.eventMedia, eventImgsrc);
             com.smart.droid.thalaivargal.binding.BindingAdapters.showHide(this.eventMedia, javaLangStringNullEventImgsrc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eventTitle, eventTitle);
         }

@@ -38,7 +38,7 @@ public class EventsFragmentBindingImpl extends EventsFragmentBinding implements 
     private long mDirtyFlags = -1L;
 
     public EventsFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, q(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private EventsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: eventsResource, as field 0.
@@ -50,9 +50,9 @@ public class EventsFragmentBindingImpl extends EventsFragmentBinding implements 
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView11 = (com.smart.droid.thalaivargal.databinding.LoadingStateListBinding) bindings[2];
-        this.v(this.mboundView11);
+        this.setContainedBinding(this.mboundView11);
         this.swipeRefresh.setTag(null);
-        this.w(root);
+        this.setRootTag(root);
         // listeners
         mCallback2 = new com.smart.droid.thalaivargal.generated.callback.RetryCallback(this, 1);
         invalidateAll();
@@ -65,7 +65,7 @@ public class EventsFragmentBindingImpl extends EventsFragmentBinding implements 
                 mDirtyFlags = 0x4L;
         }
         mboundView11.invalidateAll();
-        t();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -99,24 +99,24 @@ public class EventsFragmentBindingImpl extends EventsFragmentBinding implements 
 
     @Override
     public void setEventsResource(@Nullable androidx.lifecycle.LiveData<com.smart.droid.thalaivargal.vo.Resource<java.util.List<com.smart.droid.thalaivargal.vo.Event>>> EventsResource) {
-        y(0, EventsResource);
+        updateLiveDataRegistration(0, EventsResource);
         this.mEventsResource = EventsResource;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(9);
-        super.t();
+        super.requestRebind();
     }
     @Override
     public void setRetryCallback(@Nullable com.smart.droid.thalaivargal.ui.common.RetryCallback RetryCallback) {
         this.mRetryCallback = RetryCallback;
         synchronized(this) {
-            // Bit 0x2 is never tested in k, so a new callback causes no view update. It is picked
+            // Bit 0x2 is never tested in executeBindings, so a new callback causes no view update. It is picked
             // up at tap time instead.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(16);
-        super.t();
+        super.requestRebind();
     }
 
     @Override
@@ -127,7 +127,7 @@ public class EventsFragmentBindingImpl extends EventsFragmentBinding implements 
     }
 
     @Override
-    protected boolean r(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeEventsResource((androidx.lifecycle.LiveData<com.smart.droid.thalaivargal.vo.Resource<java.util.List<com.smart.droid.thalaivargal.vo.Event>>>) object, fieldId);
@@ -146,7 +146,7 @@ public class EventsFragmentBindingImpl extends EventsFragmentBinding implements 
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -176,7 +176,7 @@ public class EventsFragmentBindingImpl extends EventsFragmentBinding implements 
             // A null LiveData or a null value passes null to the include.
             this.mboundView11.setResource(eventsResourceGetValue);
         }
-        androidx.databinding.ViewDataBinding.l(mboundView11);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(mboundView11);
     }
     @Override
     public final void _internalCallbackRetry(int sourceId ) {

@@ -149,14 +149,14 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (HomeFragmentBinding)ViewDataBinding.p(inflater, R.layout.home_fragment, parent, attachToParent, component);
+    return (HomeFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_fragment, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (HomeFragmentBinding)ViewDataBinding.p(inflater, R.layout.home_fragment, null, false, component);
+    return (HomeFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_fragment, null, false, component);
   }
 
   public static HomeFragmentBinding bind(@NonNull View view) {
@@ -165,6 +165,6 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static HomeFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HomeFragmentBinding)ViewDataBinding.i(component, view, R.layout.home_fragment);
+    return (HomeFragmentBinding)ViewDataBinding.bind(component, view, R.layout.home_fragment);
   }
 }

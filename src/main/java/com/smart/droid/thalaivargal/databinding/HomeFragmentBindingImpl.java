@@ -57,7 +57,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
     public HomeFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 covers slot 0 for the root plus slots 1 to 18 mapped above. The count must reach the
         // highest slot read in the constructor below.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private HomeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so the slot numbers look shuffled. For
@@ -85,7 +85,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // Clears the tag the layout used to locate the root, leaving the tag free for app code.
         this.mboundView0.setTag(null);
-        w(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -96,7 +96,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
                 // stands for every pending change.
                 mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -129,14 +129,14 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
     }
 
     @Override
-    protected boolean r(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked (local field count 0), so a field change never needs a
         // rebind.
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -39,7 +39,7 @@ public class LoadingStateBindingImpl extends LoadingStateBinding implements OnCl
     private final View.OnClickListener mCallback1;
 
     public LoadingStateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LoadingStateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,7 +52,7 @@ public class LoadingStateBindingImpl extends LoadingStateBinding implements OnCl
         this.mboundView0.setTag(null);
         this.progressBar.setTag(null);
         this.retry.setTag(null);
-        w(root);
+        setRootTag(root);
         // Created once and reused. Its id 1 comes back as sourceId, and this layout has only this
         // one clickable source.
         mCallback1 = new OnClickListener(this, 1);
@@ -66,7 +66,7 @@ public class LoadingStateBindingImpl extends LoadingStateBinding implements OnCl
                 // and it also meets the 0x6 mask, so every view refreshes.
                 mDirtyFlags = 0x4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class LoadingStateBindingImpl extends LoadingStateBinding implements OnCl
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.t();
+        super.requestRebind();
     }
 
     @Override
@@ -116,16 +116,16 @@ public class LoadingStateBindingImpl extends LoadingStateBinding implements OnCl
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(15);
-        super.t();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean r(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and cleared under the lock, so a setter racing with this pass leaves its bit for
         // the next pass instead of losing it.

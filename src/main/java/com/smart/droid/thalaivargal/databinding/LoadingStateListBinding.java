@@ -84,14 +84,14 @@ public abstract class LoadingStateListBinding extends ViewDataBinding {
   @Deprecated
   public static LoadingStateListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (LoadingStateListBinding)ViewDataBinding.p(inflater, R.layout.loading_state_list, parent, attachToParent, component);
+    return (LoadingStateListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.loading_state_list, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static LoadingStateListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LoadingStateListBinding)ViewDataBinding.p(inflater, R.layout.loading_state_list, null, false, component);
+    return (LoadingStateListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.loading_state_list, null, false, component);
   }
 
   public static LoadingStateListBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class LoadingStateListBinding extends ViewDataBinding {
 
   @Deprecated
   public static LoadingStateListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LoadingStateListBinding)ViewDataBinding.i(component, view, R.layout.loading_state_list);
+    return (LoadingStateListBinding)ViewDataBinding.bind(component, view, R.layout.loading_state_list);
   }
 }

@@ -39,7 +39,7 @@ public class LoadingStateListBindingImpl extends LoadingStateListBinding impleme
     private final View.OnClickListener mCallback1;
 
     public LoadingStateListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LoadingStateListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,7 +52,7 @@ public class LoadingStateListBindingImpl extends LoadingStateListBinding impleme
         this.mboundView0.setTag(null);
         this.progressBar.setTag(null);
         this.retry.setTag(null);
-        w(root);
+        setRootTag(root);
         // Built once with source id 1; this layout has only that one clickable view.
         mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
@@ -65,7 +65,7 @@ public class LoadingStateListBindingImpl extends LoadingStateListBinding impleme
                 // meets the 0x6 mask.
                 mDirtyFlags = 0x4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class LoadingStateListBindingImpl extends LoadingStateListBinding impleme
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.t();
+        super.requestRebind();
     }
 
     @Override
@@ -115,16 +115,16 @@ public class LoadingStateListBindingImpl extends LoadingStateListBinding impleme
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(15);
-        super.t();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean r(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear happen together under the lock, so a bit set by a concurrent setter waits
         // for the next pass instead of vanishing.

@@ -36,7 +36,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
   }
 
   public MainActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, q(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private MainActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -46,7 +46,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         , (MaterialToolbar) bindings[2]
         );
     this.container.setTag(null);
-    w(root);
+    setRootTag(root);
     // Sets the dirty flag so the first pass runs even though there are no variables.
     invalidateAll();
   }
@@ -57,7 +57,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         // Assigned rather than ORed, because 0x1 is the only flag this class has.
         mDirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
@@ -76,12 +76,12 @@ public class MainActivityBindingImpl extends MainActivityBinding {
   }
 
   @Override
-  protected boolean r(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
       // There are no expressions to evaluate, so the pass only clears the flags.
       mDirtyFlags = 0;

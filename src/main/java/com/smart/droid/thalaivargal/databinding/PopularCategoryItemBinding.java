@@ -78,14 +78,14 @@ public abstract class PopularCategoryItemBinding extends ViewDataBinding {
   @Deprecated
   public static PopularCategoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PopularCategoryItemBinding) ViewDataBinding.p(inflater, R.layout.popular_category_item, root, attachToRoot, component);
+    return (PopularCategoryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.popular_category_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static PopularCategoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PopularCategoryItemBinding) ViewDataBinding.p(inflater, R.layout.popular_category_item, null, false, component);
+    return (PopularCategoryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.popular_category_item, null, false, component);
   }
 
   /**
@@ -97,6 +97,6 @@ public abstract class PopularCategoryItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static PopularCategoryItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PopularCategoryItemBinding) ViewDataBinding.i(component, view, R.layout.popular_category_item);
+    return (PopularCategoryItemBinding) ViewDataBinding.bind(component, view, R.layout.popular_category_item);
   }
 }

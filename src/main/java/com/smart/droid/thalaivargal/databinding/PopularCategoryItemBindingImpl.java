@@ -32,7 +32,7 @@ public class PopularCategoryItemBindingImpl extends PopularCategoryItemBinding {
   }
 
   public PopularCategoryItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, q(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private PopularCategoryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -44,7 +44,7 @@ public class PopularCategoryItemBindingImpl extends PopularCategoryItemBinding {
     this.cardCategory.setTag(null);
     this.categoryCode.setTag(null);
     this.categoryEvent.setTag(null);
-    w(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -55,7 +55,7 @@ public class PopularCategoryItemBindingImpl extends PopularCategoryItemBinding {
         // 0x3 mask in the evaluation pass.
         mDirtyFlags = 0x2L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
@@ -90,16 +90,16 @@ public class PopularCategoryItemBindingImpl extends PopularCategoryItemBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(5);
-    super.t();
+    super.requestRebind();
   }
 
   @Override
-  protected boolean r(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     // The flags are copied and cleared under the lock, so a setCategory call during the pass sets
     // a fresh flag and is not lost.
     long dirtyFlags = 0;

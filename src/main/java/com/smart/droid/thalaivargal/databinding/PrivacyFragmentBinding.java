@@ -73,14 +73,14 @@ public abstract class PrivacyFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static PrivacyFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PrivacyFragmentBinding) ViewDataBinding.p(inflater, R.layout.privacy_fragment, root, attachToRoot, component);
+    return (PrivacyFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.privacy_fragment, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static PrivacyFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PrivacyFragmentBinding) ViewDataBinding.p(inflater, R.layout.privacy_fragment, null, false, component);
+    return (PrivacyFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.privacy_fragment, null, false, component);
   }
 
   /**
@@ -92,6 +92,6 @@ public abstract class PrivacyFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static PrivacyFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PrivacyFragmentBinding) ViewDataBinding.i(component, view, R.layout.privacy_fragment);
+    return (PrivacyFragmentBinding) ViewDataBinding.bind(component, view, R.layout.privacy_fragment);
   }
 }

@@ -33,7 +33,7 @@ public class PrivacyFragmentBindingImpl extends PrivacyFragmentBinding {
   private final ConstraintLayout mboundView0;
 
   public PrivacyFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, q(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private PrivacyFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -41,7 +41,7 @@ public class PrivacyFragmentBindingImpl extends PrivacyFragmentBinding {
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    w(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -51,7 +51,7 @@ public class PrivacyFragmentBindingImpl extends PrivacyFragmentBinding {
         // 0x4 is the full-invalidation flag, and the only bit this class ever sets.
         mDirtyFlags = 0x4L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
@@ -93,12 +93,12 @@ public class PrivacyFragmentBindingImpl extends PrivacyFragmentBinding {
   }
 
   @Override
-  protected boolean r(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
       // No expression reads either variable, so the pass only clears the flags.
       mDirtyFlags = 0;

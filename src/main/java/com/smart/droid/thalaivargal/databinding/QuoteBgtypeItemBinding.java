@@ -59,14 +59,14 @@ public abstract class QuoteBgtypeItemBinding extends ViewDataBinding {
   @Deprecated
   public static QuoteBgtypeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (QuoteBgtypeItemBinding) ViewDataBinding.p(inflater, R.layout.quote_bgtype_item, root, attachToRoot, component);
+    return (QuoteBgtypeItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.quote_bgtype_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static QuoteBgtypeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (QuoteBgtypeItemBinding) ViewDataBinding.p(inflater, R.layout.quote_bgtype_item, null, false, component);
+    return (QuoteBgtypeItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.quote_bgtype_item, null, false, component);
   }
 
   /**
@@ -78,6 +78,6 @@ public abstract class QuoteBgtypeItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static QuoteBgtypeItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (QuoteBgtypeItemBinding) ViewDataBinding.i(component, view, R.layout.quote_bgtype_item);
+    return (QuoteBgtypeItemBinding) ViewDataBinding.bind(component, view, R.layout.quote_bgtype_item);
   }
 }

@@ -31,17 +31,17 @@ public class QuoteBgtypeItemBindingImpl extends QuoteBgtypeItemBinding {
   private final MaterialCardView mboundView0;
 
   public QuoteBgtypeItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, q(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private QuoteBgtypeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         );
-    j(FragmentBindingAdapters.class);
+    ensureBindingComponentIsNotNull(FragmentBindingAdapters.class);
     this.bgTypeImage.setTag(null);
     this.mboundView0 = (MaterialCardView) bindings[0];
     this.mboundView0.setTag(null);
-    w(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -50,7 +50,7 @@ public class QuoteBgtypeItemBindingImpl extends QuoteBgtypeItemBinding {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
@@ -85,16 +85,16 @@ public class QuoteBgtypeItemBindingImpl extends QuoteBgtypeItemBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(3);
-    super.t();
+    super.requestRebind();
   }
 
   @Override
-  protected boolean r(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are copied and cleared under the lock, so a setBgImage call during the pass is
@@ -109,7 +109,7 @@ public class QuoteBgtypeItemBindingImpl extends QuoteBgtypeItemBinding {
 
 
         // the binding component supplies the FragmentBindingAdapters instance
-        a.getFragmentBindingAdapters().setQuoteBg(this.bgTypeImage, bgImage);
+        mBindingComponent.getFragmentBindingAdapters().setQuoteBg(this.bgTypeImage, bgImage);
     }
   }
   // dirty flag

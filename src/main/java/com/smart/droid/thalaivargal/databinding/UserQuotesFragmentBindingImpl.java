@@ -185,7 +185,7 @@ public class UserQuotesFragmentBindingImpl extends UserQuotesFragmentBinding imp
         // Slot 1 observes the new LiveData and drops the old one, so later value changes arrive
         // through onChangeCategory.
         updateLiveDataRegistration(1, category);
-        this.mCategory = category;
+        this.category = category;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -196,7 +196,7 @@ public class UserQuotesFragmentBindingImpl extends UserQuotesFragmentBinding imp
     @Override
     public void setUserQuote(@Nullable LiveData<Resource<UserQuote>> userQuote) {
         updateLiveDataRegistration(2, userQuote);
-        this.mUserQuote = userQuote;
+        this.userQuote = userQuote;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -207,7 +207,7 @@ public class UserQuotesFragmentBindingImpl extends UserQuotesFragmentBinding imp
     @Override
     public void setQuoteSummary(@Nullable LiveData<Resource<QuoteSummary>> quoteSummary) {
         updateLiveDataRegistration(3, quoteSummary);
-        this.mQuoteSummary = quoteSummary;
+        this.quoteSummary = quoteSummary;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -219,7 +219,7 @@ public class UserQuotesFragmentBindingImpl extends UserQuotesFragmentBinding imp
     public void setRetryCallback(@Nullable com.smart.droid.thalaivargal.ui.common.RetryCallback retryCallback) {
         // The callback is read when a retry fires, not during binding, so no LiveData slot is
         // registered for it.
-        this.mRetryCallback = retryCallback;
+        this.retryCallback = retryCallback;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
@@ -231,13 +231,13 @@ public class UserQuotesFragmentBindingImpl extends UserQuotesFragmentBinding imp
     public void setClapStat(@Nullable LiveData<Resource<QuoteStat>> clapStat) {
         // This setter stores the value without marking a flag or requesting a rebind, so a new
         // clap stat alone changes no view.
-        this.mClapStat = clapStat;
+        this.clapStat = clapStat;
     }
 
     @Override
     public void setUserQuotesResource(@Nullable LiveData userQuotesResource) {
         updateLiveDataRegistration(8, userQuotesResource);
-        this.mUserQuotesResource = userQuotesResource;
+        this.userQuotesResource = userQuotesResource;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -248,7 +248,7 @@ public class UserQuotesFragmentBindingImpl extends UserQuotesFragmentBinding imp
     @Override
     public void setSpecialType(@Nullable LiveData<String> specialType) {
         updateLiveDataRegistration(9, specialType);
-        this.mSpecialType = specialType;
+        this.specialType = specialType;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -258,7 +258,7 @@ public class UserQuotesFragmentBindingImpl extends UserQuotesFragmentBinding imp
 
     @Override
     public void setViewModel(@Nullable UserQuotesBaseViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
@@ -410,12 +410,12 @@ public class UserQuotesFragmentBindingImpl extends UserQuotesFragmentBinding imp
         }
         // Fields are copied to locals so that a setter called during the pass cannot mix old and
         // new values.
-        LiveData<Resource<Category>> categoryLiveData = mCategory;
-        LiveData<Resource<UserQuote>> userQuoteLiveData = mUserQuote;
-        LiveData<Resource<QuoteSummary>> quoteSummaryLiveData = mQuoteSummary;
-        LiveData<?> userQuotesResourceLiveData = mUserQuotesResource;
-        LiveData<String> specialTypeLiveData = mSpecialType;
-        UserQuotesBaseViewModel viewModel = mViewModel;
+        LiveData<Resource<Category>> categoryLiveData = this.category;
+        LiveData<Resource<UserQuote>> userQuoteLiveData = this.userQuote;
+        LiveData<Resource<QuoteSummary>> quoteSummaryLiveData = this.quoteSummary;
+        LiveData<?> userQuotesResourceLiveData = this.userQuotesResource;
+        LiveData<String> specialTypeLiveData = this.specialType;
+        UserQuotesBaseViewModel viewModel = this.viewModel;
         String directionValue = null;
 
         boolean categorySpecial;
@@ -717,7 +717,7 @@ public class UserQuotesFragmentBindingImpl extends UserQuotesFragmentBinding imp
     @Override
     public final void _internalCallbackRetry(int sourceId) {
         // localize variables for thread safety
-        com.smart.droid.thalaivargal.ui.common.RetryCallback retryCallback = mRetryCallback;
+        com.smart.droid.thalaivargal.ui.common.RetryCallback retryCallback = this.retryCallback;
         boolean retryCallbackJavaLangObjectNull = false;
 
         // A retry with no callback set does nothing.
