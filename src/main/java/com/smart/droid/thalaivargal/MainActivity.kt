@@ -1,7 +1,6 @@
 package com.smart.droid.thalaivargal
 
 import android.os.Bundle
-import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
@@ -74,9 +73,6 @@ class MainActivity : BaseActivity(), HasAndroidInjector {
             interstitialAd.show()
         }
     }
-
-    // Fragments look up the toolbar through this and use it directly, so a found view is non-null.
-    override fun <T : View> findViewById(id: Int): T = super.findViewById<T>(id)!!
 
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
 

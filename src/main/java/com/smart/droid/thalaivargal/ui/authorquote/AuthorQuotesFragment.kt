@@ -226,7 +226,7 @@ class AuthorQuotesFragment : BaseQuoteFragment(), Injectable {
                 Observer {
                     if (it.data != null) {
                         (requireActivity() as MainActivity).findViewById<MaterialToolbar>(R.id
-                                .toolbar)
+                                .toolbar)!!
                                 .setTitle(it.data!!.description)
                     }
                 }

@@ -298,25 +298,25 @@ class SpecialQuotesFragment : BaseQuoteFragment(), Injectable {
             when (SpecialQuotesFragmentArgs.fromBundle(bundle).type) {
                 Constant.SpecialCodes.favourite -> {
                     onFavouriteQuotes()
-                    (requireActivity() as MainActivity).findViewById<MaterialToolbar>(R.id.toolbar).title =
+                    (requireActivity() as MainActivity).findViewById<MaterialToolbar>(R.id.toolbar)!!.title =
                         getString(R.string.title_favourites)
                 }
                 Constant.SpecialCodes.mostLiked -> {
                     onMostLikedQuotes()
-                    (requireActivity() as MainActivity).findViewById<MaterialToolbar>(R.id.toolbar).title =
+                    (requireActivity() as MainActivity).findViewById<MaterialToolbar>(R.id.toolbar)!!.title =
                         getString(R.string.title_most_liked)
                 }
                 Constant.SpecialCodes.mostShared -> {
                     // The most-shared list uses the same empty handler as most-liked, so neither
                     // binds any quote source.
                     onMostLikedQuotes()
-                    (requireActivity() as MainActivity).findViewById<MaterialToolbar>(R.id.toolbar).title =
+                    (requireActivity() as MainActivity).findViewById<MaterialToolbar>(R.id.toolbar)!!.title =
                         getString(R.string.title_most_shared)
 
                 }
                 Constant.SpecialCodes.best -> {
                     onBestQuotes()
-                    (requireActivity() as MainActivity).findViewById<MaterialToolbar>(R.id.toolbar).title =
+                    (requireActivity() as MainActivity).findViewById<MaterialToolbar>(R.id.toolbar)!!.title =
                         getString(R.string.title_featured)
                 }
                 else -> Timber.w("Unknown special type : ${SpecialQuotesFragmentArgs.fromBundle(bundle).type}")

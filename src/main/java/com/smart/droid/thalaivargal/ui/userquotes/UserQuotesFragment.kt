@@ -209,7 +209,7 @@ class UserQuotesFragment : BaseQuoteFragment(), Injectable {
             if (eventResource.data != null) {
                 val toolbar = (Objects.requireNonNull(
                     requireActivity()
-                ) as MainActivity).findViewById<MaterialToolbar>(R.id.toolbar)
+                ) as MainActivity).findViewById<MaterialToolbar>(R.id.toolbar)!!
                 toolbar.setTitle(eventResource.data.description)
             }
         }
