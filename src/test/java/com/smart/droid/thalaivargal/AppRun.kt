@@ -1,0 +1,27 @@
+package com.smart.droid.thalaivargal
+
+import android.net.Uri
+import android.os.Looper
+import java.nio.file.Paths
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import quoteserver.QuoteServer
+
+/** The stand-in quote server, started on rest_url's port with the app's credentials. */
+fun startQuoteServer(): QuoteServer {
+    val app = RuntimeEnvironment.getApplication()
+    return QuoteServer(
+        Paths.get("stubs/quoteserver/quotes.json"),
+        app.getString(R.string.rest_user), app.getString(R.string.rest_password)
+    ).apply { start(Uri.parse(app.getString(R.string.rest_url)).port) }
+}
+
+/** Runs the main looper until [done] holds (the app loads on its own threads meanwhile). */
+fun awaitUi(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "the screen did not get its data" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
