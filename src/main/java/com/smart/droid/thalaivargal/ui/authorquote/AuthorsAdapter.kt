@@ -68,8 +68,9 @@ class AuthorsAdapter(
         val mRootResourceId = getResourceByAuthorName(item.author)
         Timber.d("Author : %s - %s ", mRootResourceId, item.author)
         binding.imgAuthor.run {
-            // The image is hidden when no drawable exists.
+            // The image is hidden when no drawable exists, and shown again on a recycled row.
             if (mRootResourceId > 0) {
+                visibility = View.VISIBLE
                 setImageResource(mRootResourceId)
             } else {
                 visibility = View.GONE

@@ -22,6 +22,7 @@ import com.smart.droid.thalaivargal.di.Injectable
 import com.smart.droid.thalaivargal.ext.logScreenView
 import com.smart.droid.thalaivargal.ui.common.BaseFragment
 import com.smart.droid.thalaivargal.ui.common.Constant
+import com.smart.droid.thalaivargal.ui.common.RetryCallback
 import com.smart.droid.thalaivargal.util.AppExecutors
 import com.smart.droid.thalaivargal.util.autoCleared
 
@@ -222,6 +223,12 @@ class CategoryFragment : BaseFragment(), Injectable {
 
         binding.swipeRefresh.setOnRefreshListener {
             categoryViewModel.setForceRefresh(true)
+        }
+
+        binding.retryCallback = object : RetryCallback {
+            override fun retry() {
+                categoryViewModel.setForceRefresh(true)
+            }
         }
 
         binding.appVersion.text = getAppVersion()

@@ -40,10 +40,10 @@ class CategoryViewModel @Inject constructor(
         val contentDetail = categoryRepository.getReferenceDetail("category_groups", 8)
 
         categories.value = Resource.loading(null)
-        // Every emission of the raw list is republished as success, including loading and error
-        // states, with header rows inserted.
+        // Every emission of the raw list is republished with its status and message, with header
+        // rows inserted.
         categories.addSource(_categories) {
-            categories.value = Resource.success(groupedCategories(_categories.value))
+            categories.value = Resource(it.status, groupedCategories(it), it.message)
         }
 
         ctgryGroupDescItems.value = Resource.loading(null)
@@ -68,6 +68,8 @@ class CategoryViewModel @Inject constructor(
                         }
                     }
                 ctgryGroupDescItems.value = Resource.success(items)
+                // Headers made before the descriptions arrived are made again with them.
+                _categories.value?.let { categories.value = Resource(it.status, groupedCategories(it), it.message) }
             }
         }
     }
@@ -100,8 +102,8 @@ class CategoryViewModel @Inject constructor(
     // Falls back to the group code when no description is known for it.
     private fun locateDesc(group: String): String {
         var desc: String = group
-        // Reads whatever descriptions are loaded at the time; if categories arrive first, headers
-        // show the raw group code.
+        // Reads whatever descriptions are loaded at the time; until they arrive, headers show the
+        // raw group code.
         val ctgryGroupDesc: CtgryGroupDesc? = ctgryGroupDescItems.value?.data?.find { c ->
             group == c.code
         }

@@ -2,6 +2,7 @@ package com.smart.droid.thalaivargal.ui.special
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -11,9 +12,11 @@ import com.google.android.material.snackbar.Snackbar
 import com.smart.droid.thalaivargal.MainActivity
 import com.smart.droid.thalaivargal.R
 import com.smart.droid.thalaivargal.di.Injectable
+import com.smart.droid.thalaivargal.ext.attachWrappedLinearLayout
 import com.smart.droid.thalaivargal.ext.getThemeColor
 import com.smart.droid.thalaivargal.ext.loadAd
 import com.smart.droid.thalaivargal.ext.logScreenView
+import com.smart.droid.thalaivargal.ui.common.BaseQuoteBgAdapter
 import com.smart.droid.thalaivargal.ui.common.BaseQuoteFragment
 import com.smart.droid.thalaivargal.ui.common.Constant
 import com.smart.droid.thalaivargal.vo.BgImage
@@ -52,6 +55,7 @@ class SpecialQuotesFragment : BaseQuoteFragment(), Injectable {
             // A null or empty url clears the image instead of passing an empty load to Glide.
             if (it.url.isNullOrEmpty()) {
                 binding.backgroundImage.setImageURI(null)
+                binding.cardQuote.setBackgroundColor(Color.parseColor(it.color))
             } else {
                 Glide.with(this).load(it).into(binding.backgroundImage)
             }
@@ -110,8 +114,14 @@ class SpecialQuotesFragment : BaseQuoteFragment(), Injectable {
         }
     }
 
-    private fun onBestQuotes() {
-        specialQuotesViewModel.setSpeicalType(Constant.SpecialCodes.best)
+    private fun initQuoteBg() {
+        specialQuotesViewModel._images.observe(viewLifecycleOwner) { resource ->
+            adapterBg.submitList(if (resource.status == Status.SUCCESS) resource.data else emptyList())
+        }
+    }
+
+    private fun onBestQuotes(type: String = Constant.SpecialCodes.best) {
+        specialQuotesViewModel.setSpeicalType(type)
         binding.userQuotesResource = specialQuotesViewModel._specialQuotes
         binding.userQuote = specialQuotesViewModel.userQuote
         binding.category = specialQuotesViewModel.category
@@ -127,8 +137,8 @@ class SpecialQuotesFragment : BaseQuoteFragment(), Injectable {
             favouritesObserve()
     }
 
-    private fun onMostLikedQuotes() {
-
+    private fun onMostLikedQuotes(type: String) {
+        onBestQuotes(type)
     }
 
     private fun setClapObserve() {
@@ -240,6 +250,7 @@ class SpecialQuotesFragment : BaseQuoteFragment(), Injectable {
     }
 
     override fun onBgSelect(bgImage: BgImage) {
+        specialQuotesViewModel.setBGImage(bgImage)
         Snackbar.make(requireView(), "User selected a BG Image", Snackbar.LENGTH_LONG)
             .show()
     }
@@ -268,7 +279,7 @@ class SpecialQuotesFragment : BaseQuoteFragment(), Injectable {
         // Both non-null assertions throw if no quote has loaded yet.
         copyQuote(
             specialQuotesViewModel.userQuote.value!!.data!! as UserQuote,
-            specialQuotesViewModel.userQuote.value!!.data!!.code
+            specialQuotesViewModel.category.value?.data?.description
         )
     }
 
@@ -286,12 +297,16 @@ class SpecialQuotesFragment : BaseQuoteFragment(), Injectable {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
+        adapterBg = BaseQuoteBgAdapter(dataBindingComponent, appExecutors) { bgImage ->
+            onBgSelect(bgImage)
+        }
         // Observers are registered before the type-specific setup so they are attached when that
         // setup starts data loading.
         handleFavouriteMenu()
         handleAuthors()
         handleBgImages()
         handleClapStat()
+        initQuoteBg()
 
         // Handle special type
         arguments?.let { bundle ->
@@ -302,14 +317,12 @@ class SpecialQuotesFragment : BaseQuoteFragment(), Injectable {
                         getString(R.string.title_favourites)
                 }
                 Constant.SpecialCodes.mostLiked -> {
-                    onMostLikedQuotes()
+                    onMostLikedQuotes(Constant.SpecialCodes.mostLiked)
                     (requireActivity() as MainActivity).findViewById<MaterialToolbar>(R.id.toolbar)!!.title =
                         getString(R.string.title_most_liked)
                 }
                 Constant.SpecialCodes.mostShared -> {
-                    // The most-shared list uses the same empty handler as most-liked, so neither
-                    // binds any quote source.
-                    onMostLikedQuotes()
+                    onMostLikedQuotes(Constant.SpecialCodes.mostShared)
                     (requireActivity() as MainActivity).findViewById<MaterialToolbar>(R.id.toolbar)!!.title =
                         getString(R.string.title_most_shared)
 
@@ -327,6 +340,8 @@ class SpecialQuotesFragment : BaseQuoteFragment(), Injectable {
 
         binding.viewModel = specialQuotesViewModel
         binding.quoteSummary = specialQuotesViewModel.quoteSummary
+        binding.rvQuoteBG.adapter = adapterBg
+        binding.rvQuoteBG.attachWrappedLinearLayout()
 
         // The lifecycle owner lets the bound LiveData values update the layout while the view
         // exists.

@@ -124,6 +124,10 @@ class SpecialQuotesViewModel @Inject constructor(
         imagesAll.value = HashMap()
 
         _images = Transformations.switchMap(_imageCode,BgImagesForCode(categoryRepository))
+        // The backgrounds offered follow the current quote's category code
+        _imageCode.addSource(_userQuote) { input ->
+            input.data?.code?.let { if (_imageCode.value != it) _imageCode.value = it }
+        }
 
         // Both the favourite and special paths feed this one LiveData; only successful, non-null
         // loads replace the current quote, so loading and error states keep the previous quote on
