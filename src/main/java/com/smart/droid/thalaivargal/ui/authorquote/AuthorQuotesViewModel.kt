@@ -111,6 +111,15 @@ class AuthorQuotesViewModel @Inject constructor(
             }
         }
 
+        // A quote shown before the author names arrived is prepared again once they do, for its
+        // author line.
+        _userQuote.addSource(authors) {
+            _userQuote.value?.data?.let { quote ->
+                prepareQuote(quote)
+                _userQuote.value = Resource.success(quote)
+            }
+        }
+
         // Image entries with a null url are skipped, and results that are not a success leave the
         // list unchanged.
         images.addSource(_images) { images ->
