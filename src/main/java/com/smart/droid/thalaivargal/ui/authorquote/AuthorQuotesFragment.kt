@@ -241,7 +241,7 @@ class AuthorQuotesFragment : BaseQuoteFragment(), Injectable {
                     // null or empty.
                     if (!it.url.isNullOrEmpty()) {
                         Glide.with(requireParentFragment())
-                                .load(it)
+                                .load(it.url)
                                 .into(binding.backgroundImage)
                     } else {
                         // Color.parseColor throws on a null or malformed colour string.

@@ -156,7 +156,7 @@ open class BaseFragment : Fragment() {
             val shareDesc = userQuote.description
             val shareCode = userQuote.author
             val shareData = if (shareCode.isNullOrEmpty()) shareDesc else ("$shareDesc\n--" + userQuote.author)
-            sendIntent.putExtra(Intent.EXTRA_SUBJECT, shareData)
+            sendIntent.putExtra(Intent.EXTRA_TEXT, shareData)
         }
         sendIntent.type = mimeType
         // The flag lets the chosen app read the stream URI when one is attached.

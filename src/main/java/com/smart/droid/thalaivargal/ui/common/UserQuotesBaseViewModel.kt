@@ -168,7 +168,7 @@ open class UserQuotesBaseViewModel @Inject constructor(
 
         if (!userQuote.leader.isNullOrEmpty()) {
             // Author stays unchanged if the author map has not loaded yet or lacks the leader.
-            userQuote.author = authors.value?.get(userQuote.leader.toString())
+            authors.value?.get(userQuote.leader.toString())?.let { userQuote.author = it }
         }
     }
 }

@@ -53,7 +53,7 @@ class SpecialQuotesFragment : BaseQuoteFragment(), Injectable {
             if (it.url.isNullOrEmpty()) {
                 binding.backgroundImage.setImageURI(null)
             } else {
-                Glide.with(this).load(it).into(binding.backgroundImage)
+                Glide.with(this).load(it.url).into(binding.backgroundImage)
             }
         }
 
