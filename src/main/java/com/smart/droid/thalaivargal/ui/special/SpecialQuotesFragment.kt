@@ -57,7 +57,7 @@ class SpecialQuotesFragment : BaseQuoteFragment(), Injectable {
                 binding.backgroundImage.setImageURI(null)
                 binding.cardQuote.setBackgroundColor(Color.parseColor(it.color))
             } else {
-                Glide.with(this).load(it).into(binding.backgroundImage)
+                Glide.with(this).load(it.url).into(binding.backgroundImage)
             }
         }
 
