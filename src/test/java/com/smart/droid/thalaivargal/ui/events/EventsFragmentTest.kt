@@ -1,0 +1,72 @@
+package com.smart.droid.thalaivargal.ui.events
+
+import android.content.Intent
+import android.widget.Button
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.ads.AdView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.smart.droid.thalaivargal.MainActivity
+import com.smart.droid.thalaivargal.R
+import com.smart.droid.thalaivargal.databinding.EventItemBinding
+import com.smart.droid.thalaivargal.ads.TamilQuotesBannerAdListener
+import com.smart.droid.thalaivargal.awaitUi
+import com.smart.droid.thalaivargal.startQuoteServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import quoteserver.QuoteServer
+
+@RunWith(RobolectricTestRunner::class)
+class EventsFragmentTest {
+    private lateinit var server: QuoteServer
+    private lateinit var activity: MainActivity
+    private lateinit var row: android.view.View
+
+    @Before
+    fun start() {
+        server = startQuoteServer()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.requireViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.eventsFragment
+        awaitUi { (activity.findViewById<RecyclerView>(R.id.rv_event)?.childCount ?: 0) > 0 }
+        row = activity.requireViewById<RecyclerView>(R.id.rv_event).getChildAt(0)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun tagOpensCategoryQuotesAndShareSendsEventText() {
+        val rv = activity.requireViewById<RecyclerView>(R.id.rv_event)
+        assertEquals(3, rv.adapter!!.itemCount)
+        val item = DataBindingUtil.getBinding<EventItemBinding>(row)!!
+        assertEquals("சுதந்திர தினம்", item.eventTitle.text.toString())
+        assertEquals("விடுதலைப் போராட்ட வீரர்களை நினைவுகூர்வோம்", item.eventDetail.text.toString())
+        assertTrue(item.eventDate.text.isNotEmpty())
+        val tags = item.categoryTags
+        assertEquals(2, tags.childCount)
+
+        item.actionShare.performClick()
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("சுதந்திர தினம்"))
+
+        (tags.getChildAt(1) as Button).performClick()
+        val nav = Navigation.findNavController(activity, R.id.nav_host_fragment)
+        assertEquals(R.id.userQuotesFragment, nav.currentDestination!!.id)
+        assertEquals("freedom", nav.currentBackStackEntry!!.arguments!!.getString("code"))
+    }
+
+    @Test
+    fun adContainerHoldsBannerWithAppListener() {
+        val ad = activity.requireViewById<FrameLayout>(R.id.adContainer).getChildAt(0) as AdView
+        assertTrue(ad.adListener is TamilQuotesBannerAdListener)
+    }
+}
