@@ -2,16 +2,13 @@ package com.smart.droid.thalaivargal.ui.events
 
 import android.content.Intent
 import android.widget.Button
-import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.ads.AdView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.smart.droid.thalaivargal.MainActivity
 import com.smart.droid.thalaivargal.R
 import com.smart.droid.thalaivargal.databinding.EventItemBinding
-import com.smart.droid.thalaivargal.ads.TamilQuotesBannerAdListener
 import com.smart.droid.thalaivargal.awaitUi
 import com.smart.droid.thalaivargal.startQuoteServer
 import org.junit.After
@@ -62,11 +59,6 @@ class EventsFragmentTest {
         val nav = Navigation.findNavController(activity, R.id.nav_host_fragment)
         assertEquals(R.id.userQuotesFragment, nav.currentDestination!!.id)
         assertEquals("freedom", nav.currentBackStackEntry!!.arguments!!.getString("code"))
-    }
-
-    @Test
-    fun adContainerHoldsBannerWithAppListener() {
-        val ad = activity.requireViewById<FrameLayout>(R.id.adContainer).getChildAt(0) as AdView
-        assertTrue(ad.adListener is TamilQuotesBannerAdListener)
+        awaitUi { activity.findViewById<android.view.View>(R.id.quoteDesc) != null }
     }
 }

@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import quoteserver.QuoteServer
 
@@ -40,6 +41,9 @@ class HomeFragmentTest {
     @Before
     fun start() {
         server = startQuoteServer()
+        // Firebase keeps its default app in a static from an earlier test: start it on this one's.
+        FirebaseApp.clearInstancesForTest()
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.requireViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.homeFragment
         awaitUi { activity.findViewById<SeekBar>(R.id.daily_notify_count) != null }
