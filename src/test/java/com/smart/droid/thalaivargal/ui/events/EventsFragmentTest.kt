@@ -26,7 +26,6 @@ import quoteserver.QuoteServer
 class EventsFragmentTest {
     private lateinit var server: QuoteServer
     private lateinit var activity: MainActivity
-    private lateinit var row: android.view.View
 
     @Before
     fun start() {
@@ -34,7 +33,6 @@ class EventsFragmentTest {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.requireViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.eventsFragment
         awaitUi { (activity.findViewById<RecyclerView>(R.id.rv_event)?.childCount ?: 0) > 0 }
-        row = activity.requireViewById<RecyclerView>(R.id.rv_event).getChildAt(0)
     }
 
     @After
@@ -44,7 +42,7 @@ class EventsFragmentTest {
     fun tagOpensCategoryQuotesAndShareSendsEventText() {
         val rv = activity.requireViewById<RecyclerView>(R.id.rv_event)
         assertEquals(3, rv.adapter!!.itemCount)
-        val item = DataBindingUtil.getBinding<EventItemBinding>(row)!!
+        val item = DataBindingUtil.getBinding<EventItemBinding>(rv.getChildAt(0))!!
         assertEquals("சுதந்திர தினம்", item.eventTitle.text.toString())
         assertEquals("விடுதலைப் போராட்ட வீரர்களை நினைவுகூர்வோம்", item.eventDetail.text.toString())
         assertTrue(item.eventDate.text.isNotEmpty())
