@@ -3,6 +3,7 @@ package com.smart.droid.thalaivargal
 import android.net.Uri
 import android.os.Looper
 import java.nio.file.Paths
+import java.time.Duration
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import quoteserver.QuoteServer
@@ -16,12 +17,16 @@ fun startQuoteServer(): QuoteServer {
     ).apply { start(Uri.parse(app.getString(R.string.rest_url)).port) }
 }
 
-/** Runs the main looper until [done] holds (the app loads on its own threads meanwhile). */
+/**
+ * Runs the main looper, letting its clock run so frame callbacks fire, until [done] holds after a
+ * run (the app loads on its own threads meanwhile).
+ */
 fun awaitUi(done: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
-    while (!done()) {
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        if (done()) return
         check(System.currentTimeMillis() < end) { "the screen did not get its data" }
-        shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)
     }
 }

@@ -97,6 +97,9 @@ class UserQuotesViewModel
             }
         }
 
+        // A quote shown before the author names arrived is prepared again once they do.
+        _userQuote.addSource(authors) { _userQuote.value?.data?.let { prepareQuote(it); _userQuote.value = Resource.success(it) } }
+
         // Background URLs are kept only when non-null, so the list can be shorter than the loaded
         // images.
         images.addSource(_images) { listResource ->

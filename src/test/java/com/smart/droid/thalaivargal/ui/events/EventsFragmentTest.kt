@@ -32,7 +32,11 @@ class EventsFragmentTest {
         server = startQuoteServer()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.requireViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.eventsFragment
-        awaitUi { (activity.findViewById<RecyclerView>(R.id.rv_event)?.childCount ?: 0) > 0 }
+        // the tag buttons come once the categories have loaded too
+        awaitUi {
+            activity.findViewById<RecyclerView>(R.id.rv_event)?.getChildAt(0)
+                ?.let { DataBindingUtil.getBinding<EventItemBinding>(it)!!.categoryTags.childCount == 2 } == true
+        }
     }
 
     @After

@@ -10,7 +10,6 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -26,7 +25,6 @@ import com.smart.droid.thalaivargal.ui.category.CategoryFragmentDirections
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,16 +52,12 @@ class UserQuotesFragmentTest {
     @After
     fun stop() = server.stop()
 
-    /** Like awaitUi, letting the clock run so data binding's frame callbacks fire. */
-    private fun await(done: () -> Boolean) =
-        awaitUi { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
-
     private fun current() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
         .childFragmentManager.primaryNavigationFragment!!
 
     private fun open(code: String): UserQuotesFragment {
         current().findNavController().navigate(CategoryFragmentDirections.userQuotes(code, null, null))
-        await { (current() as? UserQuotesFragment)?.binding?.quoteDesc?.text?.isNotEmpty() == true }
+        awaitUi { (current() as? UserQuotesFragment)?.binding?.quoteDesc?.text?.isNotEmpty() == true }
         return current() as UserQuotesFragment
     }
 
@@ -73,7 +67,7 @@ class UserQuotesFragmentTest {
         if (v is ViewGroup) (0 until v.childCount).flatMap { snackbars(v.getChildAt(it)) }
         else if (v.id == com.google.android.material.R.id.snackbar_text) listOf((v as TextView).text.toString()) else emptyList()
 
-    private fun awaitSnackbar(text: Int) = await { activity.getString(text) in snackbars() }
+    private fun awaitSnackbar(text: Int) = awaitUi { activity.getString(text) in snackbars() }
 
     /** Answers the account picker the screen started. */
     private fun pickAccount(resultCode: Int, data: Intent?) {
@@ -90,7 +84,7 @@ class UserQuotesFragmentTest {
     fun browsesACategoryAndShowsTheEventOfASpecialOne() {
         val f = open("love")
         with(f.binding) {
-            await { quotePosition.text == "1 / 3" && imgClap.text == "0" }
+            awaitUi { quotePosition.text == "1 / 3" && imgClap.text == "0" }
             assertEquals("அன்னையும் பிதாவும் முன்னறி தெய்வம்", quoteDesc.text.toString())
             // 103's leader is not in the authors map: its own author line stays
             assertEquals("--ஔவையார்", quoteAuthor.text.toString())
@@ -98,11 +92,10 @@ class UserQuotesFragmentTest {
             assertEquals("அன்பு", activity.findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar)!!.title)
             assertEquals(View.GONE, specialEvent.visibility)
             imgNext.performClick()
-            await { quotePosition.text == "2 / 3" && imgClap.text == "4" }
-            assertEquals("--மகாத்மா காந்தி", quoteAuthor.text.toString())
+            awaitUi { quotePosition.text == "2 / 3" && imgClap.text == "4" && quoteAuthor.text == "--மகாத்மா காந்தி" }
         }
         val special = open("independence")
-        await { special.binding.specialEvent.visibility == View.VISIBLE }
+        awaitUi { special.binding.specialEvent.visibility == View.VISIBLE }
         assertTrue(special.binding.specialEvent.text.contains("சுதந்திர தின வாழ்த்துகள்"))
     }
 
@@ -112,11 +105,11 @@ class UserQuotesFragmentTest {
         tap(f, R.id.likeQuote)
         pickAccount(Activity.RESULT_OK, accountResult)
         awaitSnackbar(R.string.marked_favourite)
-        await { visible(f, R.id.unlikeQuote) && !visible(f, R.id.likeQuote) }
+        awaitUi { visible(f, R.id.unlikeQuote) && !visible(f, R.id.likeQuote) }
         assertEquals(103L, server.favourites(account).single().get("quoteid").asLong)
         tap(f, R.id.unlikeQuote)
         awaitSnackbar(R.string.unmarked_favourite)
-        await { visible(f, R.id.likeQuote) && server.favourites(account).isEmpty() }
+        awaitUi { visible(f, R.id.likeQuote) && server.favourites(account).isEmpty() }
     }
 
     @Test
@@ -124,7 +117,7 @@ class UserQuotesFragmentTest {
         val f = open("love")
         tap(f, R.id.likeQuote)
         pickAccount(Activity.RESULT_CANCELED, null)
-        await { "Action failed" in snackbars() }
+        awaitUi { "Action failed" in snackbars() }
         assertTrue(visible(f, R.id.likeQuote) && !visible(f, R.id.unlikeQuote))
         assertTrue(server.favourites(account).isEmpty())
     }
@@ -132,17 +125,17 @@ class UserQuotesFragmentTest {
     @Test
     fun clapIsStoredAndTheServerCountRises() {
         val f = open("love")
-        await { f.binding.imgClap.text == "0" }
+        awaitUi { f.binding.imgClap.text == "0" }
         f.binding.imgClap.performClick()
         pickAccount(Activity.RESULT_OK, accountResult)
         awaitSnackbar(R.string.clapped)
-        assertEquals("1", f.binding.imgClap.text.toString())
+        awaitUi { f.binding.imgClap.text == "1" }
         assertEquals(103L, server.stats(account).single().get("quoteid").asLong)
         // the summary is fetched again on coming back to the quote
         f.binding.imgNext.performClick()
-        await { f.binding.quotePosition.text == "2 / 3" }
+        awaitUi { f.binding.quotePosition.text == "2 / 3" }
         f.binding.imgPrev.performClick()
-        await { f.binding.quotePosition.text == "1 / 3" && f.binding.imgClap.text == "1" }
+        awaitUi { f.binding.quotePosition.text == "1 / 3" && f.binding.imgClap.text == "1" }
     }
 
     @Test
@@ -168,16 +161,16 @@ class UserQuotesFragmentTest {
         tap(f, R.id.quoteBgImage)
         val selector = f.binding.rvQuoteBG
         assertEquals(View.VISIBLE, selector.visibility)
-        await { selector.findViewHolderForAdapterPosition(1) != null }
+        awaitUi { selector.findViewHolderForAdapterPosition(1) != null }
         assertEquals(2, selector.adapter!!.itemCount)
         selector.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        await { (f.binding.cardQuote.background as? ColorDrawable)?.color == Color.parseColor("#F8BBD0") }
+        awaitUi { (f.binding.cardQuote.background as? ColorDrawable)?.color == Color.parseColor("#F8BBD0") }
     }
 
     @Test
     fun editOpensTheQuoteTakesAGalleryImageAdjustsItAndSharesTheCard() {
         tap(open("love"), R.id.editQuote)
-        await { (current() as? EditUserQuoteFragment)?.binding?.quoteDesc?.text?.isNotEmpty() == true }
+        awaitUi { (current() as? EditUserQuoteFragment)?.binding?.quoteDesc?.text?.isNotEmpty() == true }
         val edit = current() as EditUserQuoteFragment
         assertEquals("அன்னையும் பிதாவும் முன்னறி தெய்வம்", edit.binding.quoteDesc.text.toString())
         with(edit.binding) {
@@ -192,7 +185,7 @@ class UserQuotesFragmentTest {
             shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(image))
             assertTrue(backgroundImage.drawable is BitmapDrawable)
             assertTrue(bottomAction.menu.performIdentifierAction(R.id.changeColor, 0))
-            await { BottomSheetBehavior.from(adjustImageTool).state == BottomSheetBehavior.STATE_EXPANDED }
+            awaitUi { BottomSheetBehavior.from(adjustImageTool).state == BottomSheetBehavior.STATE_EXPANDED }
             seekAlpha.progress = 40
             assertEquals(0.4f, backgroundImage.alpha, 0.001f)
             fabShare.performClick()
