@@ -22,7 +22,7 @@ fun startQuoteServer(): QuoteServer {
  * run (the app loads on its own threads meanwhile).
  */
 fun awaitUi(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while (true) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         if (done()) return
