@@ -202,8 +202,8 @@ class SpecialQuotesFragment : BaseQuoteFragment(), Injectable {
 
     override fun markFavourite() {
         when {
-            // Favouring needs an account; without one the request code g0 lets onActivityResult
-            // resume this action.
+            // Favouring needs an account; without one the request code favouriteRequestCode() lets
+            // onActivityResult resume this action.
             specialQuotesViewModel.uuid.value == null -> getAccount(favouriteRequestCode())
             else -> setFavouriteObserve()
         }
@@ -232,8 +232,9 @@ class SpecialQuotesFragment : BaseQuoteFragment(), Injectable {
                 // again.
                 specialQuotesViewModel.setuuid(data?.getStringExtra("authAccount"), true)
 
-                // Each request code resumes the action that asked for sign-in: g0 marks a
-                // favourite, j0 unmarks one, i0 claps, h0 loads favourites.
+                // Each request code resumes the action that asked for sign-in: favouriteRequestCode()
+                // marks a favourite, unFavouriteRequestCode() unmarks one, clapRequestCode() claps, h0
+                // loads favourites.
                 when (requestCode) {
                     favouriteRequestCode() -> setFavouriteObserve()
                     unFavouriteRequestCode() -> setUnFavouriteObserve()
