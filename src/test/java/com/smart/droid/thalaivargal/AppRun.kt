@@ -4,6 +4,9 @@ import android.net.Uri
 import android.os.Looper
 import java.nio.file.Paths
 import java.time.Duration
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import quoteserver.QuoteServer
@@ -29,4 +32,19 @@ fun awaitUi(done: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "the screen did not get its data" }
         Thread.sleep(10)
     }
+}
+
+/** Each test starts the stand-in server and MainActivity, and stops the server after. */
+abstract class MainActivityRun {
+    protected lateinit var server: QuoteServer
+    protected lateinit var activity: MainActivity
+
+    @Before
+    fun startServerAndActivity() {
+        server = startQuoteServer()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    @After
+    fun stopServer() = server.stop()
 }

@@ -6,30 +6,14 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import quoteserver.QuoteServer
 
 @RunWith(RobolectricTestRunner::class)
-class MainActivityTest {
-    private lateinit var server: QuoteServer
-    private lateinit var activity: MainActivity
-
-    @Before
-    fun start() {
-        server = startQuoteServer()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
-
-    @After
-    fun stop() = server.stop()
-
+class MainActivityTest : MainActivityRun() {
     private fun destination() =
         Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination!!.id
 

@@ -6,31 +6,22 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.smart.droid.thalaivargal.MainActivity
+import com.smart.droid.thalaivargal.MainActivityRun
 import com.smart.droid.thalaivargal.R
 import com.smart.droid.thalaivargal.databinding.EventItemBinding
 import com.smart.droid.thalaivargal.awaitUi
-import com.smart.droid.thalaivargal.startQuoteServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import quoteserver.QuoteServer
 
 @RunWith(RobolectricTestRunner::class)
-class EventsFragmentTest {
-    private lateinit var server: QuoteServer
-    private lateinit var activity: MainActivity
-
+class EventsFragmentTest : MainActivityRun() {
     @Before
-    fun start() {
-        server = startQuoteServer()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    fun openEvents() {
         activity.requireViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.eventsFragment
         // the tag buttons come once the categories have loaded too
         awaitUi {
@@ -38,9 +29,6 @@ class EventsFragmentTest {
                 ?.let { DataBindingUtil.getBinding<EventItemBinding>(it)!!.categoryTags.childCount == 2 } == true
         }
     }
-
-    @After
-    fun stop() = server.stop()
 
     @Test
     fun tagOpensCategoryQuotesAndShareSendsEventText() {

@@ -9,35 +9,18 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.Navigation
-import com.smart.droid.thalaivargal.MainActivity
+import com.smart.droid.thalaivargal.MainActivityRun
 import com.smart.droid.thalaivargal.R
 import com.smart.droid.thalaivargal.awaitUi
-import com.smart.droid.thalaivargal.startQuoteServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import quoteserver.QuoteServer
 
 @RunWith(RobolectricTestRunner::class)
-class SpecialQuotesFragmentTest {
-    private lateinit var server: QuoteServer
-    private lateinit var activity: MainActivity
-
-    @Before
-    fun start() {
-        server = startQuoteServer()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
-
-    @After
-    fun stop() = server.stop()
-
+class SpecialQuotesFragmentTest : MainActivityRun() {
     private fun open(card: Int): SpecialQuotesFragment {
         Navigation.findNavController(activity, R.id.nav_host_fragment).popBackStack(R.id.categoryFragment, false)
         awaitUi { activity.findViewById<View>(card) != null }

@@ -17,41 +17,24 @@ import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.smart.droid.thalaivargal.MainActivity
+import com.smart.droid.thalaivargal.MainActivityRun
 import com.smart.droid.thalaivargal.R
 import com.smart.droid.thalaivargal.awaitUi
-import com.smart.droid.thalaivargal.startQuoteServer
 import com.smart.droid.thalaivargal.ui.category.CategoryFragmentDirections
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import quoteserver.QuoteServer
 
 @RunWith(RobolectricTestRunner::class)
-class UserQuotesFragmentTest {
+class UserQuotesFragmentTest : MainActivityRun() {
     private val account = "reader@example.com"
-    private lateinit var server: QuoteServer
-    private lateinit var activity: MainActivity
-
-    @Before
-    fun start() {
-        server = startQuoteServer()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
-
-    @After
-    fun stop() = server.stop()
-
     private fun current() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
         .childFragmentManager.primaryNavigationFragment!!
 
