@@ -45,10 +45,10 @@ abstract class QuoteDao {
     abstract fun getQuoteByNotify(notify: String): LiveData<Quote>
 
     /**
-     * Synchronous query; must not run on the main thread.
+     * Synchronous query; must not run on the main thread. Null when no quote has the date.
      */
     @Query("SELECT * FROM Quote where notify = :notify")
-    abstract fun getQuoteByNotifyDate(notify: String): Quote
+    abstract fun getQuoteByNotifyDate(notify: String): Quote?
 
     @Query("SELECT * FROM quote WHERE quoteid = :quoteId")
     abstract fun getQuoteById(quoteId: Long?): LiveData<Quote?>

@@ -38,17 +38,19 @@ abstract class QuoteDatabase : RoomDatabase() {
     companion object {
 
         /**
-         * The quote table is rebuilt through a copy because it renames entryid to quoteid, which
-         * plain ALTER TABLE support in older SQLite does not cover.
+         * The quote table is rebuilt through a copy because it renames entryid to quoteid and
+         * notify_date to notify, which plain ALTER TABLE support in older SQLite does not cover.
+         * No later step touches the table, so it is built here as the Quote entity has it.
          */
         val MIGRATION_1_2: Migration = object : Migration(1, 2) {
             override fun migrate(database: SupportSQLiteDatabase) {
-                database.execSQL("CREATE TABLE quote_new (quoteid TEXT NOT NULL,author TEXT,featured INTEGER NOT NULL,description TEXT NOT NULL,notify_date TEXT,PRIMARY KEY(quoteid))")
-                database.execSQL("INSERT INTO quote_new (quoteid, author, featured, description, notify_date) SELECT entryid, author, featured, description, notify_date FROM quote")
+                database.execSQL("CREATE TABLE quote_new (`quoteid` INTEGER NOT NULL, `author` TEXT, `description` TEXT NOT NULL, `notify` TEXT, `featured` INTEGER, `created` INTEGER, `modified` INTEGER, PRIMARY KEY(`quoteid`))")
+                database.execSQL("INSERT INTO quote_new (quoteid, author, featured, description, notify) SELECT entryid, author, featured, description, notify_date FROM quote")
                 // The old table must be dropped before the rename, since the name quote cannot
                 // exist twice.
                 database.execSQL("DROP TABLE quote")
                 database.execSQL("ALTER TABLE quote_new RENAME TO quote")
+                database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_quote_notify` ON `quote` (`notify`)")
             }
         }
         val MIGRATION_2_3: Migration = object : Migration(2, 3) {

@@ -44,12 +44,12 @@ abstract class UserQuoteDao {
     abstract fun getUserQuotesByAuthor(author: String): LiveData<List<UserQuote>>
 
     /**
-     * There is no ORDER BY, so which row's modified is returned is unspecified. Null means no rows
-     * exist for the code. This runs synchronously, off the main thread.
+     * The newest row's modified. Null means no rows exist for the code. This runs synchronously,
+     * off the main thread.
      */
-    @Query("SELECT modified FROM userquote where code = :code limit 1")
+    @Query("SELECT modified FROM userquote where code = :code order by modified desc limit 1")
     abstract fun lastSynced(code: String): Long?
 
-    @Query("SELECT modified FROM userquote where leader = :leader limit 1")
+    @Query("SELECT modified FROM userquote where leader = :leader order by modified desc limit 1")
     abstract fun lastSyncedByLeader(leader: String): Long?
 }

@@ -1,6 +1,8 @@
 package com.smart.droid.thalaivargal.repository
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 
 import com.smart.droid.thalaivargal.api.ApiResponse
 import com.smart.droid.thalaivargal.api.QuoteService
@@ -373,15 +375,17 @@ class UserQuoteRepository @Inject constructor(
             }
 
             override fun createCall(): LiveData<ApiResponse<List<UserQuote>>> {
-                var lastSync=0L
-                // The lookup runs on the disk executor and this method does not wait for it, so
-                // the getLeaderQuotes call below can go out with lastSync still 0.
+                val lastSync = MutableLiveData<Long>()
+                // The lookup runs on the disk executor, and the getLeaderQuotes call below goes
+                // out once it has answered.
                 appExecutors.diskIO().execute {
-                    lastSync=userQuoteDao.lastSyncedByLeader(leader) ?: 0L
-                    Timber.d("Last sync time stamp : $lastSync")
+                    lastSync.postValue(userQuoteDao.lastSyncedByLeader(leader) ?: 0L)
                 }
                 Timber.d("Service call : UserQuotes for :  $leader")
-                return mQuoteService.getLeaderQuotes(leader,lastSync)
+                return Transformations.switchMap(lastSync) {
+                    Timber.d("Last sync time stamp : $it")
+                    mQuoteService.getLeaderQuotes(leader,it)
+                }
             }
 
             override fun saveCallResult(item: List<UserQuote>) {

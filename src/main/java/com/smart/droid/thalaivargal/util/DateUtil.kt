@@ -17,9 +17,11 @@ object DateUtil {
         if (calToday == null || calPastDay == null)
             throw IllegalArgumentException("The dates must not be null")
 
-        // Only DAY_OF_YEAR is compared. For example, today as day 64 and the past day as 63 gives
-        // 1.
-        return calToday.get(Calendar.DAY_OF_YEAR) - calPastDay.get(Calendar.DAY_OF_YEAR)
+        // Local days since the epoch are compared, so the count carries across years. For example,
+        // 1 January against 31 December of the year before gives 1.
+        val localDay = { cal: Calendar ->
+            (cal.timeInMillis + cal.get(Calendar.ZONE_OFFSET) + cal.get(Calendar.DST_OFFSET)) / 86_400_000L }
+        return (localDay(calToday) - localDay(calPastDay)).toInt()
     }
 
     private fun getDaysAgo(daysAgo: Int): Date {

@@ -57,9 +57,9 @@ class Helper {
                 }
 
                 val trimmedString = inputString.subSequence(startIndex, endIndex + 1).toString()
-                // The resource name is built from the untrimmed input with spaces turned into
-                // underscores. For example, "Hello world" looks up the string "Hello_world".
-                val data = inputString.replace(" ", "_")
+                // The resource name is built from the trimmed input with spaces turned into
+                // underscores. For example, " Hello world" looks up the string "Hello_world".
+                val data = trimmedString.replace(" ", "_")
                 return try {
                     // ctx must be non-null here, since only NotFoundException is caught.
                     val resourceId = ctx!!.resources.getIdentifier(data, "string", ctx.packageName)

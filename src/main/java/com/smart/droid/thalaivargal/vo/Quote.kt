@@ -74,7 +74,7 @@ class Quote(@field:ColumnInfo(name = "quoteid")
 
     /**
      * Compares only id, author and description, so quotes with different dates, featured values or
-     * background are still equal. hashCode is not overridden to match.
+     * background are still equal. hashCode follows the same three.
      */
     override fun equals(o: Any?): Boolean {
         if (this === o) return true
@@ -84,6 +84,8 @@ class Quote(@field:ColumnInfo(name = "quoteid")
                 && Objects.equal(author, quote.author)
                 && Objects.equal(description, quote.description))
     }
+
+    override fun hashCode(): Int = Objects.hashCode(id, author, description)
 
     companion object {
         /**

@@ -37,12 +37,15 @@ class Backend {
         .allowMainThreadQueries().build()
     val prefs = PreferenceManager.getDefaultSharedPreferences(app)!!
     val rateLimiter = EnhancedRateLimiter(prefs)
+    /** The URLs asked of the server, in order. */
+    val requests: MutableList<HttpUrl> = java.util.Collections.synchronizedList(mutableListOf())
     val service: QuoteService = Retrofit.Builder()
         .baseUrl(HttpUrl.get(app.getString(R.string.rest_url)).newBuilder().port(port).build())
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(LiveDataCallAdapterFactory())
         .client(OkHttpClient.Builder().cache(Cache(app.cacheDir, 10L * 1024 * 1024))
-            .addInterceptor(BasicAuthInterceptor(app.resources)).build())
+            .addInterceptor(BasicAuthInterceptor(app.resources))
+            .addInterceptor { chain -> requests.add(chain.request().url()); chain.proceed(chain.request()) }.build())
         .build().create(QuoteService::class.java)
 
     fun close() {

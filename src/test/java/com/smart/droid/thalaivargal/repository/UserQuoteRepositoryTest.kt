@@ -36,6 +36,17 @@ class UserQuoteRepositoryTest {
     }
 
     @Test
+    fun aLeaderIsSyncedAgainFromItsNewestStoredQuote() {
+        repository.loadUserQuotesByAuthor("gandhi").result()
+        backend.prefs.edit().clear().commit() // the rate limiter's two hours are over
+        repository.loadUserQuotesByAuthor("gandhi").result()
+        assertEquals("1700700000000", backend.requests.last().queryParameter("lastSync"))
+        repository.loadUserQuotesByCode("education").result()
+        assertEquals(db.userQuoteDao().getUserQuotesByCode("education").await().maxOf { it.modified },
+            db.userQuoteDao().lastSynced("education"))
+    }
+
+    @Test
     fun quoteLoadsIntoRoomAndIsThenAnsweredFromRoom() {
         assertEquals("bharathiyar", repository.loadQuote("tamil", 601).result().data!!.leader)
         backend.server.stop()

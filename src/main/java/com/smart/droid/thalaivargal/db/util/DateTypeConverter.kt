@@ -8,20 +8,23 @@ import java.util.Locale
 import timber.log.Timber
 
 /**
- * Room instantiates this converter; the formatter field is shared by every call on the instance.
+ * Room instantiates this converter and shares the instance between threads, so each thread gets
+ * its own formatter.
  */
 class DateTypeConverter {
     /**
      * Dates are stored as day-only text, for example 2020-03-05, so any time of day is dropped on
      * write.
      */
-    private val sdfStoreDate = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+    private val sdfStoreDate = object : ThreadLocal<SimpleDateFormat>() {
+        override fun initialValue() = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+    }
 
     @TypeConverter
     fun toDate(value: String?): Date? {
         return try {
             // A null column stays null; unparseable text is logged and also read back as null.
-            value?.let { sdfStoreDate.parse(it) }
+            value?.let { sdfStoreDate.get()!!.parse(it) }
         } catch (e: ParseException) {
             Timber.e(e, "Error converting String to Date : %s", value)
             e.printStackTrace()
@@ -31,7 +34,7 @@ class DateTypeConverter {
 
     @TypeConverter
     fun toString (dateValue: Date): String {
-        return sdfStoreDate.format(dateValue)
+        return sdfStoreDate.get()!!.format(dateValue)
     }
 
 }
