@@ -158,6 +158,9 @@ open class BaseActivity : AppCompatActivity(), AppExitDialogFragment.AppExitDial
             // Moves daily notifications from frequency 0 to the default 2, matching the count just
             // stored.
             FirebaseMessaging.getInstance().updateNotifyFreq(0, 2)
+        } else {
+            // A new token subscribes again to the topics of the stored count.
+            FirebaseMessaging.getInstance().updateNotifyFreq(0, dailyNotifyCount)
         }
     }
 }

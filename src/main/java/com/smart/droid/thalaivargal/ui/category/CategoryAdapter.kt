@@ -29,9 +29,8 @@ class CategoryAdapter(
             }
 
             override fun areContentsTheSame(oldItem: Category, newItem: Category): Boolean {
-                // Contents are compared by code only, so an item whose code is unchanged is never
-                // rebound even if its other fields change.
-                return oldItem.code == newItem.code
+                // Every field is compared, so a changed name, flag or event line is rebound.
+                return oldItem == newItem
             }
         }
 ) {

@@ -25,9 +25,8 @@ class PopularCategoryAdapter(
                     }
 
                     override fun areContentsTheSame(oldItem: Category, newItem: Category): Boolean {
-                        // Contents are compared by code too, so a changed desc or other field with
-                        // the same code is not redrawn by the diff.
-                        return oldItem.code == newItem.code
+                        // Every field is compared, so a changed desc or other field is redrawn.
+                        return oldItem == newItem
                     }
                 }
         ) {

@@ -7,11 +7,11 @@ import android.content.Context.CLIPBOARD_SERVICE
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Environment
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.snackbar.Snackbar
@@ -30,12 +30,12 @@ open class BaseFragment : Fragment() {
         get() = activity
 
     /**
-     * Returns false only when both read and write are ungranted, in which case it asks for both
-     * under request code 98; if either one is already granted it returns true without asking.
+     * Returns false when read or write is ungranted, in which case it asks for both under request
+     * code 98; only when both are already granted it returns true without asking.
      */
     private fun checkStoragePermission(): Boolean {
         if (ContextCompat.checkSelfPermission(requireContext(),
-                        Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED &&
+                        Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
                 ContextCompat.checkSelfPermission(requireContext(),
                         Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(requireActivity(),
@@ -101,8 +101,8 @@ open class BaseFragment : Fragment() {
         view.isDrawingCacheEnabled = false
         view.destroyDrawingCache()
 
-        // A write failure is only printed; the path is still returned, so a caller may receive a
-        // path to a missing or partial file.
+        // A write failure is printed and null is returned, so callers fall back to sharing plain
+        // text.
         try {
             val fos = FileOutputStream(File(pathStr))
             resized.compress(Bitmap.CompressFormat.JPEG, 100, fos)
@@ -110,6 +110,7 @@ open class BaseFragment : Fragment() {
             fos.close()
         } catch (e: Exception) {
             e.printStackTrace()
+            return null
         }
 
         return pathStr
@@ -117,8 +118,8 @@ open class BaseFragment : Fragment() {
     }
 
     /**
-     * Returns the saved image path, or null when permission is not yet held or the share folder
-     * cannot be created.
+     * Returns the saved image path, or null when permission is not yet held, the share folder
+     * cannot be created or the image cannot be written.
      */
     protected fun d0(view: View): String? {
         var imgPath: String? = null
@@ -148,9 +149,10 @@ open class BaseFragment : Fragment() {
         sendIntent.action = Intent.ACTION_SEND
         var mimeType = "text/plain"
         if (shareImage != null) {
-            // The plain file path is passed as the stream URI; with an image the text extras are
-            // not set at all.
-            sendIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(shareImage))
+            // The saved file goes out as a content URI of the app's file provider; with an image
+            // the text extras are not set at all.
+            sendIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(requireContext(),
+                    requireContext().packageName + ".fileprovider", File(shareImage)))
             mimeType = "image/*"
         } else {
             val shareDesc = userQuote.description

@@ -23,12 +23,13 @@ class EventsViewModel @Inject constructor(eventsRepository: EventsRepository, ca
     val _forceRefresh = MutableLiveData<Boolean>()
     private val _currDate = MutableLiveData<String>()
     /**
-     * Reloads events whenever the date or the refresh flag changes. Both values must already be
-     * set before this first fires, because the !! on each would throw on a null.
+     * Reloads events whenever the date or the refresh flag changes. The date must already be set
+     * before this first fires, because the !! would throw on a null; a flag not yet set counts as
+     * false.
      */
     val _events: LiveData<Resource<List<Event>>> = Transformations.switchMap(DoubleTrigger(_currDate, _forceRefresh),
             { input ->
-                eventsRepository.loadEvents(input.first!!, input.second!!)
+                eventsRepository.loadEvents(input.first!!, input.second ?: false)
             })
 
     val _categories: LiveData<Resource<List<Category>>> = categoryRepository.loadAllCategories()

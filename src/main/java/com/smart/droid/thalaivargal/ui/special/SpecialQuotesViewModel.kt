@@ -266,13 +266,13 @@ class SpecialQuotesViewModel @Inject constructor(
                 deleted = false
             )
             quoteStat.uuid =  uuid.value
-            Timber.i("Quote ${_userQuote}.value!!.data!!.id clapped by ${this.uuid}.value!!")
+            Timber.i("Quote ${_userQuote.value?.data?.id} clapped by ${uuid.value}")
             userQuoteRepository.clapQuote(quoteStat)
         } else if (uuid.value==null){
             throw Exception("_uuid.value is empty")
         }
         else {
-            Timber.i("Quote ${_userQuote}.value!!.data!!.id unclapped by ${this.uuid}.value!!")
+            Timber.i("Quote ${_userQuote.value?.data?.id} unclapped by ${uuid.value}")
             AbsentLiveData.create()
         }
     }

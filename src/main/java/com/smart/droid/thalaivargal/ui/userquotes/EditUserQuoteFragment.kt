@@ -122,15 +122,15 @@ class EditUserQuoteFragment : BaseFragment(), Injectable {
             }
             lifecycleOwner = viewLifecycleOwner
             fabShare.setOnClickListener {
-                // The share action is skipped while the quote has not loaded, but the analytics
-                // bundle below still dereferences the id with !! and needs loaded data.
+                // The share action and its analytics event are skipped while the quote has not
+                // loaded.
                 userQuoteResource!!.value?.data?.let {
                     shareQuoteCard(cardEditQuote, it)
+                    val bundle = Bundle()
+                    bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "UserQuote")
+                    bundle.putLong(FirebaseAnalytics.Param.ITEM_ID, it.id)
+                    firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SHARE, bundle)
                 }
-                val bundle = Bundle()
-                bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "UserQuote")
-                bundle.putLong(FirebaseAnalytics.Param.ITEM_ID, userQuoteResource!!.value?.data!!.id)
-                firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SHARE, bundle)
             }
             adContainer.loadAd()
         }

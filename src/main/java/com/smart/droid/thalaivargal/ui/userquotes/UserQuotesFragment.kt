@@ -376,21 +376,20 @@ class UserQuotesFragment : BaseQuoteFragment(), Injectable {
 
     override fun onShare() {
         hideBgSelector()
-        // The share card is only built when quote data is present. The analytics lines below still
-        // dereference data with !!, so they throw when it is absent.
+        // The share card and its analytics event are only made when quote data is present.
         if (binding.userQuote!!.value != null && binding.userQuote!!.value!!.data != null) {
             shareQuoteCard(
                 binding.cardQuote,
                 binding.userQuote!!.value!!.data!!
             )
+            val bundle = Bundle()
+            bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "UserQuote")
+            bundle.putLong(
+                FirebaseAnalytics.Param.ITEM_ID,
+                binding.userQuote!!.value!!.data!!.id
+            )
+            firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SHARE, bundle)
         }
-        val bundle = Bundle()
-        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "UserQuote")
-        bundle.putLong(
-            FirebaseAnalytics.Param.ITEM_ID,
-            binding.userQuote!!.value!!.data!!.id
-        )
-        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SHARE, bundle)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -133,12 +133,12 @@ class UserQuotesViewModel
             // The stat is tied to the current quote's id, so a current quote must already be set.
             var quoteStat = QuoteStat(_userQuote.value!!.data!!.id,"CLAP",Util.currentTS(),Constant.CloudSyncStatus.fresh, false)
             quoteStat.uuid = _uuid.value as String
-            Timber.i("Quote $_userQuote.value!!.data!!.id clapped by $_uuid.value!!")
+            Timber.i("Quote ${_userQuote.value?.data?.id} clapped by ${_uuid.value}")
             userQuoteRepository.clapQuote(quoteStat)
         } else if(_uuid.value == null) {
             throw(Exception("_uuid.value is empty"))
         } else {
-            Timber.i("Quote $_userQuote.value!!.data!!.id unclapped by $_uuid.value!!")
+            Timber.i("Quote ${_userQuote.value?.data?.id} unclapped by ${_uuid.value}")
             AbsentLiveData.create()
         }
     }

@@ -10,6 +10,8 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
+import android.os.Environment
+import android.provider.OpenableColumns
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -23,14 +25,15 @@ import com.smart.droid.thalaivargal.awaitUi
 import com.smart.droid.thalaivargal.ui.category.CategoryFragmentDirections
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
-import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class UserQuotesFragmentTest : MainActivityRun() {
@@ -124,6 +127,8 @@ class UserQuotesFragmentTest : MainActivityRun() {
     @Test
     fun copyPutsTheQuoteOnTheClipboardAndShareSendsTextThenTheCard() {
         val f = open("love")
+        // the attribution is the category's name, which loads beside the quotes
+        awaitUi { activity.findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar)!!.title == "அன்பு" }
         tap(f, R.id.copyQuote)
         val clip = activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text
         assertEquals("அன்னையும் பிதாவும் முன்னறி தெய்வம்\n -- அன்பு", clip.toString())
@@ -132,10 +137,26 @@ class UserQuotesFragmentTest : MainActivityRun() {
         var send = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("அன்னையும் பிதாவும் முன்னறி தெய்வம்\n--ஔவையார்", send.getStringExtra(Intent.EXTRA_TEXT))
         shadowOf(activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        // as on a device, the public folders lie in external storage
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
         tap(f, R.id.shareQuote)
         send = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("image/*", send.type)
-        assertTrue(File(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.path!!).length() > 0)
+        val card = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("content", card.scheme)
+        assertTrue(activity.contentResolver.query(card, null, null, null, null)!!
+            .use { it.moveToFirst() && it.getLong(it.getColumnIndexOrThrow(OpenableColumns.SIZE)) > 0 })
+    }
+
+    @Test
+    fun shareBeforeAQuoteHasLoadedStartsNothing() {
+        current().findNavController().navigate(CategoryFragmentDirections.userQuotes("none", null, null))
+        awaitUi { current() is UserQuotesFragment && current().view != null }
+        tap(current() as UserQuotesFragment, R.id.shareQuote)
+        current().findNavController().navigate(UserQuotesFragmentDirections.editQuote(999))
+        awaitUi { current() is EditUserQuoteFragment && current().view != null }
+        (current() as EditUserQuoteFragment).binding.fabShare.performClick()
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test
