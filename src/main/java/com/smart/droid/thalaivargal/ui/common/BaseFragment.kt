@@ -30,12 +30,12 @@ open class BaseFragment : Fragment() {
         get() = activity
 
     /**
-     * Returns false when read or write is ungranted, in which case it asks for both under request
-     * code 98; only when both are already granted it returns true without asking.
+     * Returns false only when both read and write are ungranted, in which case it asks for both
+     * under request code 98; if either one is already granted it returns true without asking.
      */
     private fun checkStoragePermission(): Boolean {
         if (ContextCompat.checkSelfPermission(requireContext(),
-                        Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
+                        Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(requireContext(),
                         Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(requireActivity(),
