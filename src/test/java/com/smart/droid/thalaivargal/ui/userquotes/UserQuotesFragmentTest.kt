@@ -23,6 +23,7 @@ import com.smart.droid.thalaivargal.MainActivityRun
 import com.smart.droid.thalaivargal.R
 import com.smart.droid.thalaivargal.awaitUi
 import com.smart.droid.thalaivargal.ui.category.CategoryFragmentDirections
+import com.smart.droid.thalaivargal.vo.Status
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
@@ -111,7 +112,9 @@ class UserQuotesFragmentTest : MainActivityRun() {
     @Test
     fun clapIsStoredAndTheServerCountRises() {
         val f = open("love")
-        awaitUi { f.binding.imgClap.text == "0" }
+        // the author names re-show the quote and fetch its summary again: that answer comes first
+        awaitUi { f.userQuotesViewModel.authors.value != null && f.binding.imgClap.text == "0"
+            && f.userQuotesViewModel.quoteSummary.value?.status == Status.SUCCESS }
         f.binding.imgClap.performClick()
         pickAccount(Activity.RESULT_OK, accountResult)
         awaitSnackbar(R.string.clapped)
