@@ -21,6 +21,7 @@ import com.smart.droid.thalaivargal.ext.loadAd
 import com.smart.droid.thalaivargal.ext.logScreenView
 import com.smart.droid.thalaivargal.ui.common.BaseQuoteBgAdapter
 import com.smart.droid.thalaivargal.ui.common.BaseQuoteFragment
+import com.smart.droid.thalaivargal.ui.common.Constant
 import com.smart.droid.thalaivargal.vo.BgImage
 import com.smart.droid.thalaivargal.vo.Status
 import javax.inject.Inject
@@ -35,12 +36,12 @@ class AuthorQuotesFragment : BaseQuoteFragment(), Injectable {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     override fun nextQuote() {
-        (lifecycleActivity as MainActivity).checkDisplayInterAd()
+        (activity as MainActivity).checkDisplayInterAd()
         authorQuotesViewModel.next()
     }
 
     override fun prevQuote() {
-        (lifecycleActivity as MainActivity).checkDisplayInterAd()
+        (activity as MainActivity).checkDisplayInterAd()
         authorQuotesViewModel.prev()
     }
 
@@ -214,7 +215,7 @@ class AuthorQuotesFragment : BaseQuoteFragment(), Injectable {
                     } else {
                         // A successful but empty image list switches the background mode to plain
                         // colour.
-                        authorQuotesViewModel.setBGCode("color")
+                        authorQuotesViewModel.setBGCode(Constant.BGType.color)
                     }
                 }
         )
@@ -333,8 +334,8 @@ class AuthorQuotesFragment : BaseQuoteFragment(), Injectable {
             authorQuotesViewModel.setBGCode(args.author)
         }
         // The adapter must exist before initQuoteBg runs, since that observer submits lists to it.
-        adapterBg = BaseQuoteBgAdapter(dataBindingComponent, appExecutors) { greetBg ->
-            onBgSelect(greetBg)
+        adapterBg = BaseQuoteBgAdapter(dataBindingComponent, appExecutors) { bgImage ->
+            onBgSelect(bgImage)
         }
         setTitle()
         handleFavouriteMenu()

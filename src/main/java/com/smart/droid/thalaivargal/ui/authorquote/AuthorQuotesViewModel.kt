@@ -69,7 +69,7 @@ class AuthorQuotesViewModel @Inject constructor(
         if (resource?.data == null) {
             AbsentLiveData.create()
         } else {
-            userQuoteRepository.loadStat(resource!!.data.id, "CLAP", uuid.value)
+            userQuoteRepository.loadStat(resource!!.data.id, Constant.QuoteStatAction.clap, uuid.value)
         }
     }
 
@@ -83,17 +83,16 @@ class AuthorQuotesViewModel @Inject constructor(
 
     init {
 
-        val _newimages = Transformations.switchMap(_bgcode) {bgcode ->
+        _images = Transformations.switchMap(_bgcode) {bgcode ->
             if (bgcode == null) {
                 AbsentLiveData.create()
             } else {
-                if(bgcode == "color")
-                    categoryRepository.loadBgImages("color")
+                if(bgcode == Constant.BGType.color)
+                    categoryRepository.loadBgImages(Constant.BGType.color)
                 else
                     categoryRepository.loadBgImages(bgcode)
             }
         }
-        _images = _newimages
 
         // The first quote of a non-empty successful load becomes current at position 1; any other
         // result, loading or error included, resets position and size to 0.
@@ -124,13 +123,13 @@ class AuthorQuotesViewModel @Inject constructor(
         // list unchanged.
         images.addSource(_images) { images ->
             if (images.status == Status.SUCCESS && images.data != null) {
-                var temp = mutableListOf<String>()
+                val urls = mutableListOf<String>()
                 for (img in images.data) {
                     Timber.d("BG Image : " + img.url);
                     if(img.url != null)
-                        temp.add(img.url)
+                        urls.add(img.url)
                 }
-                this.images.value = temp
+                this.images.value = urls
             }
         }
     }
@@ -154,7 +153,7 @@ class AuthorQuotesViewModel @Inject constructor(
         {
             var userQuoteClapStat = QuoteStat(
                     _userQuote.value!!.data!!.id,
-                    "CLAP",
+                    Constant.QuoteStatAction.clap,
                     Util.currentTS(),
                     Constant.CloudSyncStatus.fresh,
                     false
@@ -202,8 +201,8 @@ class AuthorQuotesViewModel @Inject constructor(
         if (flgFavourite && _uuid.value != null)
         {
             val favourite = UserFavourite(
-                    _userQuote!!.value!!.data!!.code,
-                    _userQuote!!.value!!.data!!.id,
+                    _userQuote.value!!.data!!.code,
+                    _userQuote.value!!.data!!.id,
                     Util.currentTS(),
                     Constant.CloudSyncStatus.fresh,
                     false
@@ -215,8 +214,8 @@ class AuthorQuotesViewModel @Inject constructor(
         else if(_uuid.value != null && (_userQuote.value != null))
         {
             return userQuoteRepository.removeFromFavourite(
-                    _userQuote!!.value!!.data!!.code,
-                    _userQuote!!.value!!.data!!.id,
+                    _userQuote.value!!.data!!.code,
+                    _userQuote.value!!.data!!.id,
                     _uuid.value!!
             )
         }

@@ -38,7 +38,7 @@ class AuthorsAdapter(
                     }
                 }) {
     
-    // Taken from the first parent passed to createBinding; until then drawable lookup yields 0.
+    // Taken from the parent passed to createBinding; until then drawable lookup yields 0.
     private var context: Context? = null
 
     override fun createBinding(parent: ViewGroup): AuthorItemBinding {
@@ -65,13 +65,13 @@ class AuthorsAdapter(
     override fun bind(binding: AuthorItemBinding, item: Author) {
         binding.author = item
         // Zero means no drawable matches the author name, or no context has been captured yet.
-        val mRootResourceId = getResourceByAuthorName(item.author)
-        Timber.d("Author : %s - %s ", mRootResourceId, item.author)
+        val drawableId = getResourceByAuthorName(item.author)
+        Timber.d("Author : %s - %s ", drawableId, item.author)
         binding.imgAuthor.run {
             // The image is hidden when no drawable exists, and shown again on a recycled row.
-            if (mRootResourceId > 0) {
+            if (drawableId > 0) {
                 visibility = View.VISIBLE
-                setImageResource(mRootResourceId)
+                setImageResource(drawableId)
             } else {
                 visibility = View.GONE
             }

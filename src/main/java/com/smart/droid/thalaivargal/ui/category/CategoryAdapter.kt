@@ -35,8 +35,6 @@ class CategoryAdapter(
         }
 ) {
     private var context: Context? = null
-    // Must stay equal to the literal 99 the fragment's span lookup compares against, or header
-    // rows stop spanning both columns.
     val VIEW_TYPE_HEADER = 99
 
     override fun createBinding(parent: ViewGroup): CategoryItemBinding {

@@ -128,9 +128,8 @@ class CategoryFragment : BaseFragment(), Injectable {
         // Header rows span both columns
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                // 99 matches CategoryAdapter.VIEW_TYPE_HEADER: a header fills both of the two
-                // columns, any other item fills one.
-                return if (adapter.getItemViewType(position) == 99) 2 else 1
+                // A header fills both of the two columns, any other item fills one.
+                return if (adapter.getItemViewType(position) == adapter.VIEW_TYPE_HEADER) 2 else 1
             }
         }
 
@@ -150,12 +149,9 @@ class CategoryFragment : BaseFragment(), Injectable {
                 false,
                 dataBindingComponent
         )
-        dataBinding.let {
-            binding = it
-        }
-        val root: View = dataBinding.root
+        binding = dataBinding
 
-        return root
+        return dataBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -7,6 +7,7 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import com.google.gson.JsonParser
 import com.smart.droid.thalaivargal.repository.CategoryRepository
+import com.smart.droid.thalaivargal.ui.common.Constant
 import com.smart.droid.thalaivargal.vo.Category
 import com.smart.droid.thalaivargal.vo.CtgryGroupDesc
 import com.smart.droid.thalaivargal.vo.Resource
@@ -37,7 +38,7 @@ class CategoryViewModel @Inject constructor(
     init {
         popular = Transformations.switchMap(_forceRefresh, PopularCategoriesLoader(categoryRepository))
 
-        val contentDetail = categoryRepository.getReferenceDetail("category_groups", 8)
+        val contentDetail = categoryRepository.getReferenceDetail(Constant.ReferenceType.categoryGroups, 8)
 
         categories.value = Resource.loading(null)
         // Every emission of the raw list is republished with its status and message, with header

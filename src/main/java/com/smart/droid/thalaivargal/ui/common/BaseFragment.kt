@@ -13,7 +13,6 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.google.android.material.snackbar.Snackbar
 import com.smart.droid.thalaivargal.R
 import com.smart.droid.thalaivargal.vo.UserQuote
@@ -25,9 +24,6 @@ import java.util.Locale
 import timber.log.Timber
 
 open class BaseFragment : Fragment() {
-
-    val lifecycleActivity: FragmentActivity?
-        get() = activity
 
     /**
      * Returns false only when both read and write are ungranted, in which case it asks for both
@@ -66,8 +62,7 @@ open class BaseFragment : Fragment() {
                 // Does app have write permission?
                 if (!shareDir.canWrite()) {
                     Timber.d(">> We can't write! Do we have WRITE_EXTERNAL_STORAGE " + "permission?")
-                    if (requireContext().checkCallingOrSelfPermission(
-("android.permission.WRITE_EXTERNAL_STORAGE")) == PackageManager.PERMISSION_DENIED) {
+                    if (requireContext().checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
                         Timber.d(">> We don't have permission to write - please add it.")
                     } else {
                         Timber.d("We do have permission - the problem lies elsewhere.")
@@ -121,7 +116,7 @@ open class BaseFragment : Fragment() {
      * Returns the saved image path, or null when permission is not yet held, the share folder
      * cannot be created or the image cannot be written.
      */
-    protected fun d0(view: View): String? {
+    protected fun saveImageIfPermitted(view: View): String? {
         var imgPath: String? = null
 
         if (checkStoragePermission()) {
@@ -144,7 +139,7 @@ open class BaseFragment : Fragment() {
     }
 
     protected fun shareQuoteCard(view: View, userQuote: UserQuote) {
-        val shareImage = d0(view)
+        val shareImage = saveImageIfPermitted(view)
         val sendIntent = Intent()
         sendIntent.action = Intent.ACTION_SEND
         var mimeType = "text/plain"

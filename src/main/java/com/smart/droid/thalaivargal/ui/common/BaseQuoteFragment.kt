@@ -23,7 +23,7 @@ import timber.log.Timber
 
 abstract class BaseQuoteFragment : BaseFragment() {
     /**
-     * These request codes are handed to subclasses through the *RequestCode functions and h0 so each account-picker result
+     * These request codes are handed to subclasses through the *RequestCode functions so each account-picker result
      * can be routed to the action that started it.
      */
     private val REQUEST_CODE_PICK_ACCOUNT_LIST_FAVOURITE = 55
@@ -127,9 +127,7 @@ abstract class BaseQuoteFragment : BaseFragment() {
         }
 
         dataBinding.imgClap.setOnClickListener {
-            // The qualified call targets this fragment's onClap, not a member of the same name on
-            // the view.
-            this@BaseQuoteFragment.onClap()
+            onClap()
         }
 
         binding = dataBinding
@@ -138,7 +136,7 @@ abstract class BaseQuoteFragment : BaseFragment() {
 
 
     protected fun favouriteRequestCode() = REQUEST_CODE_PICK_ACCOUNT_FAVOURITE
-    protected fun h0() = REQUEST_CODE_PICK_ACCOUNT_LIST_FAVOURITE
+    protected fun favouriteListRequestCode() = REQUEST_CODE_PICK_ACCOUNT_LIST_FAVOURITE
     protected fun clapRequestCode() = REQUEST_CODE_PICK_ACCOUNT_ONCLAP
     protected fun unFavouriteRequestCode() = REQUEST_CODE_PICK_ACCOUNT_UNFAVOURITE
 

@@ -28,7 +28,6 @@ abstract class ThalaivargalGestureListener : GestureDetector.SimpleOnGestureList
                 // Both distance over 100 px and speed over 100 px/s are needed; a short fast flick
                 // does nothing.
                 if (abs(diffX) > SWIPE_THRESHOLD && abs(velocityX) > SWIPE_VELOCITY_THRESHOLD) {
-                    // Screen y grows downward, so positive diffY is a swipe toward the bottom.
                     if (diffX > 0) {
                         onSwipeRight()
                     } else {
@@ -37,6 +36,7 @@ abstract class ThalaivargalGestureListener : GestureDetector.SimpleOnGestureList
                 }
             } else {
                 if (abs(diffY) > SWIPE_THRESHOLD && abs(velocityY) > SWIPE_VELOCITY_THRESHOLD) {
+                    // Screen y grows downward, so positive diffY is a swipe toward the bottom.
                     if (diffY > 0) {
                         onSwipeBottom()
                     } else {

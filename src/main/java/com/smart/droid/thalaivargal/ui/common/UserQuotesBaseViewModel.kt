@@ -147,14 +147,8 @@ open class UserQuotesBaseViewModel @Inject constructor(
 
     fun prepareQuote(userQuote: UserQuote) {
 
-        val isBlank: Boolean
-
         // A quote with no own background gets a random one from the loaded images, if any.
-        isBlank = if (!userQuote.bg.isNullOrEmpty()) {
-            false
-        } else {
-            true
-        }
+        val isBlank = userQuote.bg.isNullOrEmpty()
 
         if (isBlank && !_images.value?.data.isNullOrEmpty()) {
 

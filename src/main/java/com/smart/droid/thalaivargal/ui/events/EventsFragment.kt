@@ -119,14 +119,13 @@ class EventsFragment : BaseFragment(), Injectable {
         // Pull-to-refresh only sets the flag; the spinner is turned off in the observer once a
         // result arrives.
         binding.swipeRefresh.setOnRefreshListener { eventsViewModel.setForceRefresh(true) }
-        val adapter = EventAdapter(
+        eventAdapter = EventAdapter(
             dataBindingComponent = dataBindingComponent,
             appExecutors = appExecutors,
             callback = { onEventSelect() },
             buttonCallback = { code -> onTagSelect(code) },
             shareCallback = { event -> shareEvent(event)}
         )
-        eventAdapter = adapter
         // The adapter must be assigned before this, since the layout setup reads eventAdapter.
         setEventRVLayout()
 

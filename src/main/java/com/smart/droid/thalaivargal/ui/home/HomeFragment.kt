@@ -75,23 +75,23 @@ class HomeFragment : BaseFragment(), Injectable {
             false,
             dataBindingComponent)
 
-        val ts = resources.getStringArray(R.array.timings)
+        val timings = resources.getStringArray(R.array.timings)
 
         // The stored value is used as an index into the timings array. A value outside that
         // array's bounds would throw here.
         notifyFrequency = sharedPreferences.getInt(Constant.PrefrenceKey.noitfycount, 0)
         Timber.i("Notify count : %s", notifyFrequency)
-        dataBinding.userquoteNotifyValue.text =  ts[notifyFrequency]
+        dataBinding.userquoteNotifyValue.text =  timings[notifyFrequency]
         dataBinding.dailyNotifyCount.progress = notifyFrequency
 
         dataBinding.textRateApp.setOnClickListener {
-            (lifecycleActivity as BaseActivity).rateApp()
+            (activity as BaseActivity).rateApp()
         }
         dataBinding.textShareApp.setOnClickListener {
-            (lifecycleActivity as BaseActivity).shareApp()
+            (activity as BaseActivity).shareApp()
         }
         dataBinding.textFeedback.setOnClickListener {
-            (lifecycleActivity as BaseActivity).feedback()
+            (activity as BaseActivity).feedback()
         }
         dataBinding.textPrivacy.setOnClickListener {
             val url = "https://privacy-policy.example/home"
@@ -118,11 +118,10 @@ class HomeFragment : BaseFragment(), Injectable {
                 sharedPreferences.edit()
                         .putInt(Constant.PrefrenceKey.noitfycount, progress)
                         .apply()
-                dataBinding.userquoteNotifyValue.text = ts[progress]
-                val mffs = FirebaseMessaging.getInstance()
+                dataBinding.userquoteNotifyValue.text = timings[progress]
                 // Passes the previous and the new frequency, so the old setting can be replaced by
                 // the new one.
-                mffs.updateNotifyFreq(notifyFrequency, progress)
+                FirebaseMessaging.getInstance().updateNotifyFreq(notifyFrequency, progress)
                 // Must come after the update call, which needs the old value.
                 notifyFrequency = progress
 

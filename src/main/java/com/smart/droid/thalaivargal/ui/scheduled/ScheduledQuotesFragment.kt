@@ -25,7 +25,7 @@ class ScheduledQuotesFragment : BaseQuoteFragment(), Injectable {
         TODO("Not yet implemented")
     }
 
-    override fun onBgSelect(greetBg: BgImage) {
+    override fun onBgSelect(bgImage: BgImage) {
         TODO("Not yet implemented")
     }
 

@@ -1,5 +1,6 @@
 package com.smart.droid.thalaivargal.ui.special
 
+import android.accounts.AccountManager
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -21,7 +22,6 @@ import com.smart.droid.thalaivargal.ui.common.BaseQuoteFragment
 import com.smart.droid.thalaivargal.ui.common.Constant
 import com.smart.droid.thalaivargal.vo.BgImage
 import com.smart.droid.thalaivargal.vo.Status
-import com.smart.droid.thalaivargal.vo.UserQuote
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -132,7 +132,7 @@ class SpecialQuotesFragment : BaseQuoteFragment(), Injectable {
         // With no known account, sign-in comes first and favourites load from onActivityResult
         // once it returns.
         if (specialQuotesViewModel.uuid.value == null)
-            getAccount(h0())
+            getAccount(favouriteListRequestCode())
         else
             favouritesObserve()
     }
@@ -143,14 +143,14 @@ class SpecialQuotesFragment : BaseQuoteFragment(), Injectable {
 
     private fun setClapObserve() {
 
-        val clapView = specialQuotesViewModel.clap(true)
+        val clapResult = specialQuotesViewModel.clap(true)
 
-        clapView.observe(viewLifecycleOwner) { result ->
+        clapResult.observe(viewLifecycleOwner) { result ->
 
             if (result != null && result.status == Status.SUCCESS) {
                 // Observers are dropped on the first success so a later re-emission cannot show
                 // the snackbar again or add a second increment to the count.
-                clapView.removeObservers(viewLifecycleOwner)
+                clapResult.removeObservers(viewLifecycleOwner)
                 Snackbar.make(requireView(), R.string.clapped, Snackbar.LENGTH_SHORT).show()
                 // The displayed count is bumped locally rather than reloaded; a label of "4"
                 // becomes "5". This assumes the label holds only an integer, because toInt throws
@@ -167,13 +167,13 @@ class SpecialQuotesFragment : BaseQuoteFragment(), Injectable {
     }
 
     private fun setFavouriteObserve() {
-        val favView = specialQuotesViewModel.setFavourite(true)
-        favView.observe(viewLifecycleOwner) {
+        val favouriteResult = specialQuotesViewModel.setFavourite(true)
+        favouriteResult.observe(viewLifecycleOwner) {
             val msg = when {
                 it.status === Status.SUCCESS -> {
                     // Only the marking call stops observing after success; the unmarking observer
                     // below stays attached for the view's lifetime.
-                    favView.removeObservers(viewLifecycleOwner)
+                    favouriteResult.removeObservers(viewLifecycleOwner)
                     getString(R.string.marked_favourite)
                 }
                 it.message != null -> it.message
@@ -185,8 +185,8 @@ class SpecialQuotesFragment : BaseQuoteFragment(), Injectable {
     }
 
     private fun setUnFavouriteObserve() {
-        val favView = specialQuotesViewModel.setFavourite(false)
-        favView.observe(viewLifecycleOwner) {
+        val favouriteResult = specialQuotesViewModel.setFavourite(false)
+        favouriteResult.observe(viewLifecycleOwner) {
             val msg = when {
                 it.status === Status.SUCCESS -> {
                     getString(R.string.unmarked_favourite)
@@ -217,7 +217,7 @@ class SpecialQuotesFragment : BaseQuoteFragment(), Injectable {
     }
 
     override fun nextQuote() {
-        (lifecycleActivity as MainActivity).checkDisplayInterAd()
+        (activity as MainActivity).checkDisplayInterAd()
         specialQuotesViewModel.next()
     }
 
@@ -225,21 +225,21 @@ class SpecialQuotesFragment : BaseQuoteFragment(), Injectable {
         // Only the four request codes this fragment passes to getAccount are handled; any other
         // result is ignored here. A cancelled sign-in shows a message and leaves the pending
         // action undone.
-        if (requestCode == favouriteRequestCode() || requestCode == unFavouriteRequestCode() || requestCode == clapRequestCode() || requestCode == h0()) {
+        if (requestCode == favouriteRequestCode() || requestCode == unFavouriteRequestCode() || requestCode == clapRequestCode() || requestCode == favouriteListRequestCode()) {
             if (resultCode == Activity.RESULT_OK) {
                 // The account name is stored before the pending action is replayed, because each
                 // replayed action runs with the uuid now set instead of prompting for an account
                 // again.
-                specialQuotesViewModel.setuuid(data?.getStringExtra("authAccount"), true)
+                specialQuotesViewModel.setuuid(data?.getStringExtra(AccountManager.KEY_ACCOUNT_NAME), true)
 
                 // Each request code resumes the action that asked for sign-in: favouriteRequestCode()
-                // marks a favourite, unFavouriteRequestCode() unmarks one, clapRequestCode() claps, h0
+                // marks a favourite, unFavouriteRequestCode() unmarks one, clapRequestCode() claps, favouriteListRequestCode()
                 // loads favourites.
                 when (requestCode) {
                     favouriteRequestCode() -> setFavouriteObserve()
                     unFavouriteRequestCode() -> setUnFavouriteObserve()
                     clapRequestCode() -> setClapObserve()
-                    h0() -> favouritesObserve()
+                    favouriteListRequestCode() -> favouritesObserve()
                 }
 
             } else if (resultCode == Activity.RESULT_CANCELED) {
@@ -279,7 +279,7 @@ class SpecialQuotesFragment : BaseQuoteFragment(), Injectable {
     override fun onCopy() {
         // Both non-null assertions throw if no quote has loaded yet.
         copyQuote(
-            specialQuotesViewModel.userQuote.value!!.data!! as UserQuote,
+            specialQuotesViewModel.userQuote.value!!.data!!,
             specialQuotesViewModel.category.value?.data?.description
         )
     }
@@ -358,7 +358,7 @@ class SpecialQuotesFragment : BaseQuoteFragment(), Injectable {
     }
 
     override fun prevQuote() {
-        (lifecycleActivity as MainActivity).checkDisplayInterAd()
+        (activity as MainActivity).checkDisplayInterAd()
         specialQuotesViewModel.prev()
     }
 

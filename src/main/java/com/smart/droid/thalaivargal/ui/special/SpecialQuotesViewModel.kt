@@ -106,7 +106,7 @@ class SpecialQuotesViewModel @Inject constructor(
             AbsentLiveData.create()
         } else userQuoteRepository.loadStat(
             quoteId = input.data!!.id,
-            action = "CLAP",
+            action = Constant.QuoteStatAction.clap,
             uuid =   uuid.value
         )
     }
@@ -260,7 +260,7 @@ class SpecialQuotesViewModel @Inject constructor(
         return if (flagClap && uuid.value !=null) {
             val quoteStat = QuoteStat(
                 quoteid = _userQuote.value!!.data!!.id,
-                action = "CLAP",
+                action = Constant.QuoteStatAction.clap,
                 modified = Util.currentTS(),
                 cstatus = Constant.CloudSyncStatus.fresh,
                 deleted = false

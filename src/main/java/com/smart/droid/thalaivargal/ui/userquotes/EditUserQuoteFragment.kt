@@ -144,15 +144,15 @@ class EditUserQuoteFragment : BaseFragment(), Injectable {
         builder.setTitle("Select Option")
         // Items are matched by their label text, so the labels here and in the comparisons must
         // stay identical.
-        builder.setItems(items) { dialog, item ->
-            if (items[item] == "Choose From Gallery") {
+        builder.setItems(items) { dialog, which ->
+            if (items[which] == "Choose From Gallery") {
                 dialog.dismiss()
                 val intent = Intent(
                     Intent.ACTION_PICK,
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                 )
                 startActivityForResult(intent, PICK_IMAGE_GALLERY)
-            } else if (items[item] == "Cancel") {
+            } else if (items[which] == "Cancel") {
                 dialog.dismiss()
             }
         }

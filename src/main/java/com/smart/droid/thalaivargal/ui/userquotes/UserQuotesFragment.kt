@@ -23,6 +23,7 @@ import com.smart.droid.thalaivargal.ext.attachWrappedLinearLayout
 import com.smart.droid.thalaivargal.ext.logScreenView
 import com.smart.droid.thalaivargal.ui.common.BaseQuoteBgAdapter
 import com.smart.droid.thalaivargal.ui.common.BaseQuoteFragment
+import com.smart.droid.thalaivargal.ui.common.Constant
 import com.smart.droid.thalaivargal.vo.BgImage
 import com.smart.droid.thalaivargal.vo.Category
 import com.smart.droid.thalaivargal.vo.QuoteStat
@@ -30,7 +31,6 @@ import com.smart.droid.thalaivargal.vo.Resource
 import com.smart.droid.thalaivargal.vo.Status
 import com.smart.droid.thalaivargal.vo.UserFavourite
 import com.smart.droid.thalaivargal.vo.UserQuote
-import java.util.Objects
 import javax.inject.Inject
 import timber.log.Timber
 import androidx.lifecycle.ViewModelProvider
@@ -132,7 +132,7 @@ class UserQuotesFragment : BaseQuoteFragment(), Injectable {
                 } else {
                     // With an empty image list, the background code falls back to "color", so
                     // color backgrounds are used instead.
-                    userQuotesViewModel.setBGCode("color")
+                    userQuotesViewModel.setBGCode(Constant.BGType.color)
                 }
             } else {
                 // A null payload or a non-success status clears the selector list, so stale images
@@ -183,9 +183,8 @@ class UserQuotesFragment : BaseQuoteFragment(), Injectable {
         val userFavouriteResource = userQuotesViewModel.setFavourite(true)
         userFavouriteResource.observe(
             viewLifecycleOwner
-        ) { userFavouriteResource1: Resource<UserFavourite?> ->
-            val snackbar: Snackbar
-            snackbar = if (userFavouriteResource1.status == Status.SUCCESS) {
+        ) { result: Resource<UserFavourite?> ->
+            val snackbar = if (result.status == Status.SUCCESS) {
                 // Detach on success so that a repeated SUCCESS emission does not show the snackbar
                 // again. On a non-success status the observer stays attached and keeps waiting for
                 // a final result.
@@ -195,7 +194,7 @@ class UserQuotesFragment : BaseQuoteFragment(), Injectable {
             } else {
                 // Non-success emissions with no message, such as a loading state with a null
                 // message, show nothing and leave the observer in place.
-                val msg = userFavouriteResource1.message
+                val msg = result.message
                     ?: return@observe
                 Snackbar
                     .make(requireView(), msg, Snackbar.LENGTH_SHORT)
@@ -205,12 +204,10 @@ class UserQuotesFragment : BaseQuoteFragment(), Injectable {
     }
 
     private fun setTitle() {
-        userQuotesViewModel.category.observe(viewLifecycleOwner) { eventResource: Resource<Category?> ->
-            if (eventResource.data != null) {
-                val toolbar = (Objects.requireNonNull(
-                    requireActivity()
-                ) as MainActivity).findViewById<MaterialToolbar>(R.id.toolbar)!!
-                toolbar.setTitle(eventResource.data.description)
+        userQuotesViewModel.category.observe(viewLifecycleOwner) { categoryResource: Resource<Category?> ->
+            if (categoryResource.data != null) {
+                val toolbar = (requireActivity() as MainActivity).findViewById<MaterialToolbar>(R.id.toolbar)!!
+                toolbar.setTitle(categoryResource.data.description)
             }
         }
     }
@@ -219,9 +216,8 @@ class UserQuotesFragment : BaseQuoteFragment(), Injectable {
         val userFavouriteResource = userQuotesViewModel.setFavourite(false)
         userFavouriteResource.observe(
             viewLifecycleOwner
-        ) { userFavouriteResource1: Resource<UserFavourite?> ->
-            val snackbar: Snackbar
-            snackbar = if (userFavouriteResource1.status == Status.SUCCESS) {
+        ) { result: Resource<UserFavourite?> ->
+            val snackbar = if (result.status == Status.SUCCESS) {
                 // Detach on success for the same reason as the favourite path: exactly one
                 // snackbar per completed request.
                 userFavouriteResource.removeObservers(viewLifecycleOwner)
@@ -234,7 +230,7 @@ class UserQuotesFragment : BaseQuoteFragment(), Injectable {
             } else {
                 // Loading or messageless emissions return early and keep the observer attached
                 // until a result with a message arrives.
-                val msg = userFavouriteResource1.message
+                val msg = result.message
                     ?: return@observe
                 Snackbar
                     .make(requireView(), msg, Snackbar.LENGTH_SHORT)
@@ -293,9 +289,7 @@ class UserQuotesFragment : BaseQuoteFragment(), Injectable {
     }
 
     override fun nextQuote() {
-        (Objects.requireNonNull(
-            lifecycleActivity
-        ) as MainActivity).checkDisplayInterAd()
+        (activity as MainActivity).checkDisplayInterAd()
         userQuotesViewModel.next()
     }
 
@@ -422,8 +416,8 @@ class UserQuotesFragment : BaseQuoteFragment(), Injectable {
         adapterBg = BaseQuoteBgAdapter(
             dataBindingComponent,
             appExecutors
-        ) { greetBg: BgImage ->
-            onBgSelect(greetBg)
+        ) { bgImage: BgImage ->
+            onBgSelect(bgImage)
         }
         // Observers are registered before the binding is wired, so they see the first values the
         // view model emits.
@@ -470,9 +464,7 @@ class UserQuotesFragment : BaseQuoteFragment(), Injectable {
     }
 
     override fun prevQuote() {
-        (Objects.requireNonNull(
-            lifecycleActivity
-        ) as MainActivity).checkDisplayInterAd()
+        (activity as MainActivity).checkDisplayInterAd()
         userQuotesViewModel.prev()
     }
 }

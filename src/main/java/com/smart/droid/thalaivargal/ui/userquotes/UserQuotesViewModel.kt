@@ -49,7 +49,7 @@ class UserQuotesViewModel
     { quote -> quote?.data?.let { userQuoteRepository.loadUserFavourite(it.id, it.code,uuid.value) } ?: AbsentLiveData.create() }
 
     val clapStat = Transformations.switchMap(_userQuote)
-    { quote -> quote?.data?.let { userQuoteRepository.loadStat(it.id,"CLAP",uuid.value) } ?: AbsentLiveData.create() }
+    { quote -> quote?.data?.let { userQuoteRepository.loadStat(it.id,Constant.QuoteStatAction.clap,uuid.value) } ?: AbsentLiveData.create() }
 
     val userQuote = Transformations.switchMap (_quoteId)
     { quoteId -> quoteId?.let { userQuoteRepository.loadUserQuotesById(it.toLong()) } ?: AbsentLiveData.create() }
@@ -61,7 +61,7 @@ class UserQuotesViewModel
     init {
         _images =  Transformations.switchMap(_bgcode) {
             bgcode -> bgcode?.let {
-                if(it == "color")categoryRepository.loadBgImages("color")
+                if(it == Constant.BGType.color)categoryRepository.loadBgImages(Constant.BGType.color)
                 else categoryRepository.loadBgImages(it)
             } ?: AbsentLiveData.create()
         }
@@ -69,15 +69,15 @@ class UserQuotesViewModel
         // the current quote. Any result that is not a successful, non-empty list, loading
         // included, resets position and size to 0.
         _userQuote.addSource(_userQuotes)
-        { ListResource0 ->
-            if(ListResource0?.status == Status.SUCCESS && ListResource0.data != null && ListResource0.data.isNotEmpty()) {
+        { quotesResource ->
+            if(quotesResource?.status == Status.SUCCESS && quotesResource.data != null && quotesResource.data.isNotEmpty()) {
                 // size and position start a pager at the first of the loaded quotes. For 7 quotes
                 // that is size 7 and position 1.
-                size.value = ListResource0.data.size
+                size.value = quotesResource.data.size
                 position.value = 1
-                val value = ListResource0.data[0]
-                prepareQuote(value)
-                _userQuote.value = Resource.success(value)
+                val quote = quotesResource.data[0]
+                prepareQuote(quote)
+                _userQuote.value = Resource.success(quote)
             } else {
                 position.value = 0
                 size.value = 0
@@ -85,12 +85,12 @@ class UserQuotesViewModel
         }
 
         // A quote loaded by id is treated as a list of one: size 1, position 1.
-        _userQuote.addSource(userQuote) { ListResource ->
-            if(ListResource?.status == Status.SUCCESS  && ListResource.data != null) {
+        _userQuote.addSource(userQuote) { quoteResource ->
+            if(quoteResource?.status == Status.SUCCESS  && quoteResource.data != null) {
                 size.value = 1
                 position.value = 1
-                prepareQuote(ListResource.data)
-                _userQuote.value = Resource.success(ListResource.data)
+                prepareQuote(quoteResource.data)
+                _userQuote.value = Resource.success(quoteResource.data)
             } else {
                 position.value = 0
                 size.value = 0
@@ -131,12 +131,12 @@ class UserQuotesViewModel
     fun clap(flag: Boolean): LiveData<Resource<QuoteStat>> {
         return if(flag == true && _uuid.value != null) {
             // The stat is tied to the current quote's id, so a current quote must already be set.
-            var quoteStat = QuoteStat(_userQuote.value!!.data!!.id,"CLAP",Util.currentTS(),Constant.CloudSyncStatus.fresh, false)
-            quoteStat.uuid = _uuid.value as String
+            var quoteStat = QuoteStat(_userQuote.value!!.data!!.id,Constant.QuoteStatAction.clap,Util.currentTS(),Constant.CloudSyncStatus.fresh, false)
+            quoteStat.uuid = _uuid.value
             Timber.i("Quote ${_userQuote.value?.data?.id} clapped by ${_uuid.value}")
             userQuoteRepository.clapQuote(quoteStat)
         } else if(_uuid.value == null) {
-            throw(Exception("_uuid.value is empty"))
+            throw Exception("_uuid.value is empty")
         } else {
             Timber.i("Quote ${_userQuote.value?.data?.id} unclapped by ${_uuid.value}")
             AbsentLiveData.create()
@@ -172,7 +172,7 @@ class UserQuotesViewModel
                     UserFavourite(
                         _userQuote.value!!.data!!.code,
                         _userQuote.value!!.data!!.id, Util.currentTS(),Constant.CloudSyncStatus.fresh,false)
-                        .also { fav -> fav.uuid = _uuid.value as String })
+                        .also { fav -> fav.uuid = _uuid.value })
         else if(_uuid.value != null && _userQuote.value != null)
             return userQuoteRepository.removeFromFavourite(
                 _userQuote.value!!.data!!.code,_userQuote.value!!.data!!.id,_uuid.value!!)
