@@ -131,8 +131,7 @@ open class BaseActivity : AppCompatActivity(), AppExitDialogFragment.AppExitDial
                 // default makes the first successful fetch always subscribe.
                 if (token != sharedPreferences.getString(Constant.PrefrenceKey.fcmtoken, "")) {
                     Timber.d("Refreshing FCM topic subscription")
-                    val instance = FirebaseMessaging.getInstance()
-                    instance.subscribeTopicWithListener(Constant.Topic.general)
+                    FirebaseMessaging.getInstance().subscribeTopicWithListener(Constant.Topic.general)
                     subscribeDailyNotifyTopics()
                     // The token is stored after subscribing, so a crash before this point makes
                     // the next launch subscribe again.

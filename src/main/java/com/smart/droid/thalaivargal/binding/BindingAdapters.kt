@@ -71,7 +71,7 @@ object BindingAdapters {
             else Helper.getLocaleText(view.context, group.group)
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     @BindingAdapter("quoteAlign", "quoteLength")
     @JvmStatic
     fun quoteAlign(view: TextView, style: String?, quoteLength: Int) {
@@ -90,16 +90,14 @@ object BindingAdapters {
             // setTextAppearance(int) exists only from API 23; older devices keep their current
             // text appearance.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                val textAppearance: Int = Helper.txtAppearance(styles["T"], quoteLength)
-                view.setTextAppearance(textAppearance)
+                view.setTextAppearance(Helper.txtAppearance(styles["T"], quoteLength))
             }
         } else {
             // With no style string the quote is centred vertically and horizontally.
             layoutParams.addRule(RelativeLayout.CENTER_VERTICAL)
             view.setTextAlignment(View.TEXT_ALIGNMENT_CENTER)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                val textAppearance: Int = Helper.txtAppearance(null, quoteLength)
-                view.setTextAppearance(textAppearance)
+                view.setTextAppearance(Helper.txtAppearance(null, quoteLength))
             }
         }
         view.layoutParams = layoutParams
@@ -146,23 +144,23 @@ object BindingAdapters {
         } else view.visibility = View.GONE
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     @BindingAdapter("tintColor")
     @JvmStatic
     fun tintColor(view: ImageView, lightText: Boolean) {
         // Light text picks colorOnSecondary, otherwise colorOnPrimary, resolved from the current
         // theme.
-        val color: Int = if (lightText) R.attr.colorOnSecondary else R.attr.colorOnPrimary
-        view.imageTintList = ColorStateList.valueOf(getColorFromThemeAttr(view.context, color))
+        val colorAttr: Int = if (lightText) R.attr.colorOnSecondary else R.attr.colorOnPrimary
+        view.imageTintList = ColorStateList.valueOf(getColorFromThemeAttr(view.context, colorAttr))
     }
 
-    fun getColorFromThemeAttr(context: Context, colorResId: Int): Int {
+    fun getColorFromThemeAttr(context: Context, attrId: Int): Int {
         val typedValue = TypedValue()
-        val a: TypedArray = context.obtainStyledAttributes(typedValue.data, intArrayOf(colorResId))
+        val typedArray: TypedArray = context.obtainStyledAttributes(typedValue.data, intArrayOf(attrId))
         // Falls back to black when the attribute is not defined in the theme.
-        val color = a.getColor(0, Color.BLACK)
+        val color = typedArray.getColor(0, Color.BLACK)
         // The TypedArray must be recycled after reading; the colour is copied out first.
-        a.recycle()
+        typedArray.recycle()
         return color
     }
 }

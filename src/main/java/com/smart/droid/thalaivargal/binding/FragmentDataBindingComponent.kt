@@ -10,6 +10,6 @@ class FragmentDataBindingComponent(fragment: Fragment) : DataBindingComponent {
     /**
      * One adapter instance per component, tied to the given fragment.
      */
-    private val adapter = FragmentBindingAdapters((fragment))
+    private val adapter = FragmentBindingAdapters(fragment)
     override fun getFragmentBindingAdapters() = adapter
 }

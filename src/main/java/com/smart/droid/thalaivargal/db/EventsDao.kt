@@ -12,7 +12,7 @@ import com.smart.droid.thalaivargal.vo.Event
 abstract class EventsDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertEvents(categories: List<Event>)
+    abstract fun insertEvents(events: List<Event>)
 
     /**
      * Compares event_date as text, so stored dates must sort lexically; newest first.

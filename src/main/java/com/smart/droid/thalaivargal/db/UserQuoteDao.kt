@@ -32,7 +32,7 @@ abstract class UserQuoteDao {
      * Replacing on conflict means an incoming quote with an existing id overwrites the stored one.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertUserQuote(quuserQuote: UserQuote)
+    abstract fun insertUserQuote(userQuote: UserQuote)
 
     /**
      * The newest 100 quotes by modified time are returned.

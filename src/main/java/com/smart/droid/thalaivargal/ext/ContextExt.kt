@@ -8,8 +8,8 @@ import android.util.TypedValue
  * Reads the colour for the given theme attribute, returning transparent when the theme leaves it
  * unset.
  */
-fun Context.getThemeColor(colorId: Int) = TypedValue()
-    .let { obtainStyledAttributes(it.data, intArrayOf(colorId)) }
+fun Context.getThemeColor(attrId: Int) = TypedValue()
+    .let { obtainStyledAttributes(it.data, intArrayOf(attrId)) }
     .let {
         // The typed array is recycled only after the colour has been read from it.
         it.getColor(0, Color.TRANSPARENT).also { _ -> it.recycle() }

@@ -73,7 +73,7 @@ abstract class NetworkBoundResource<ResultType, RequestType>
         }
     }
 
-    fun asLiveData() = result as LiveData<Resource<ResultType>>
+    fun asLiveData(): LiveData<Resource<ResultType>> = result
 
     @WorkerThread
     protected abstract fun saveCallResult(item: RequestType)

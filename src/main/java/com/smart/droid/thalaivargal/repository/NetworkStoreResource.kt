@@ -60,7 +60,7 @@ abstract class NetworkStoreResource<T>
         }
     }
 
-    fun asLiveData() = result as LiveData<Resource<T>>
+    fun asLiveData(): LiveData<Resource<T>> = result
 
     @MainThread
     protected abstract fun loadFromDb(): LiveData<T>

@@ -65,8 +65,7 @@ class UserQuoteRepository @Inject constructor(
 
         return object: NetworkStoreResource<QuoteStat>(mAppExecutors){
             override fun loadFromDb(): LiveData<QuoteStat> {
-                var data= quoteStatDao.getQuoteStatInactive(quoteStat.quoteid,quoteStat.action)
-                return data
+                return quoteStatDao.getQuoteStatInactive(quoteStat.quoteid,quoteStat.action)
             }
 
             /**
@@ -160,11 +159,9 @@ class UserQuoteRepository @Inject constructor(
             override fun createCall(): LiveData<ApiResponse<List<QuoteStat>>> {
                 Timber.d("Service call : UserQuoteStat")
 
-                val uid=uuid
-
                 // createCall is only reached when shouldFetch returned true, and that needs uuid
                 // to be non-null, so the !! holds on this path.
-                return mQuoteService.getUserQuoteStat(uid!!)
+                return mQuoteService.getUserQuoteStat(uuid!!)
             }
 
             override fun loadFromDb(): LiveData<QuoteStat> {
@@ -203,9 +200,7 @@ class UserQuoteRepository @Inject constructor(
             override fun createCall(): LiveData<ApiResponse<List<UserFavourite>>> {
                 Timber.d("Service call : UserFavourites")
 
-                var user=uuid
-
-                return mQuoteService.getUserFavourites(user!!)
+                return mQuoteService.getUserFavourites(uuid!!)
             }
 
             override fun loadFromDb(): LiveData<UserFavourite> {
@@ -243,9 +238,7 @@ class UserQuoteRepository @Inject constructor(
             override fun createCall(): LiveData<ApiResponse<List<UserFavourite>>> {
                 Timber.d("Service call : UserFavourites")
 
-                var user=uuid
-
-                return mQuoteService.getUserFavourites(user!!)
+                return mQuoteService.getUserFavourites(uuid!!)
             }
 
             override fun loadFromDb(): LiveData<List<UserFavourite>> {
@@ -286,8 +279,8 @@ class UserQuoteRepository @Inject constructor(
             }
 
             override fun shouldFetch(data: List<UserQuote>?): Boolean {
-                // key is read here before its declaration lower in the object. This works because
-                // the object is fully built before asLiveData() triggers shouldFetch.
+                // key is declared lower in the object; shouldFetch first runs when the returned
+                // LiveData is observed and the database answers, after the object is fully built.
                 Timber.d("Should fetch check for flag : %s", key)
                 // An empty list counts as missing, so a code with no quotes is requested again on
                 // every call.

@@ -36,3 +36,8 @@ class AutoClearedValue<T : Any>(val fragment: Fragment) : ReadWriteProperty<Frag
         _value = value
     }
 }
+
+/**
+ * Intended as a property delegate, as in `var x by autoCleared<T>()`.
+ */
+fun <T: Any> Fragment.autoCleared() = AutoClearedValue<T>(this)

@@ -1,5 +1,6 @@
 package com.smart.droid.thalaivargal.util
 
+import android.text.format.DateUtils
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -20,14 +21,14 @@ object DateUtil {
         // Local days since the epoch are compared, so the count carries across years. For example,
         // 1 January against 31 December of the year before gives 1.
         val localDay = { cal: Calendar ->
-            (cal.timeInMillis + cal.get(Calendar.ZONE_OFFSET) + cal.get(Calendar.DST_OFFSET)) / 86_400_000L }
+            (cal.timeInMillis + cal.get(Calendar.ZONE_OFFSET) + cal.get(Calendar.DST_OFFSET)) / DateUtils.DAY_IN_MILLIS }
         return (localDay(calToday) - localDay(calPastDay)).toInt()
     }
 
     private fun getDaysAgo(daysAgo: Int): Date {
         val today = Calendar.getInstance()
         // Calendar.add carries into month and year, and a negative daysAgo gives a future date.
-        today.add(java.util.Calendar.DAY_OF_YEAR, -daysAgo)
+        today.add(Calendar.DAY_OF_YEAR, -daysAgo)
 
         return today.time
     }

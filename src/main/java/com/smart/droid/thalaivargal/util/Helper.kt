@@ -59,16 +59,16 @@ class Helper {
                 val trimmedString = inputString.subSequence(startIndex, endIndex + 1).toString()
                 // The resource name is built from the trimmed input with spaces turned into
                 // underscores. For example, " Hello world" looks up the string "Hello_world".
-                val data = trimmedString.replace(" ", "_")
+                val resourceName = trimmedString.replace(" ", "_")
                 return try {
                     // ctx must be non-null here, since only NotFoundException is caught.
-                    val resourceId = ctx!!.resources.getIdentifier(data, "string", ctx.packageName)
+                    val resourceId = ctx!!.resources.getIdentifier(resourceName, "string", ctx.packageName)
 
                     // An unknown name gives identifier 0, which makes getString throw, so the
                     // trimmed text is returned instead.
                     ctx.getString(resourceId)
                 } catch (e: Resources.NotFoundException) {
-                    Timber.w("Resource missing for  : %s", data)
+                    Timber.w("Resource missing for  : %s", resourceName)
                     trimmedString
                 }
             }
@@ -86,18 +86,18 @@ class Helper {
             val map = HashMap<String, String>()
 
             for (s in properties) {
-                val prpProperty = s.split("-")
-                map[prpProperty[0]] = prpProperty[1]
+                val keyValue = s.split("-")
+                map[keyValue[0]] = keyValue[1]
             }
 
             return map
         }
 
-        fun txtAlign(alignInt:String?):Int{
+        fun txtAlign(alignCode:String?):Int{
             // Only "R" and "L" are recognised, and anything else, including null, centers the
             // text.
-            return if(alignInt != null && alignInt == "R") View.TEXT_ALIGNMENT_VIEW_END
-            else if(alignInt != null && alignInt == "L") View.TEXT_ALIGNMENT_VIEW_START
+            return if(alignCode != null && alignCode == "R") View.TEXT_ALIGNMENT_VIEW_END
+            else if(alignCode != null && alignCode == "L") View.TEXT_ALIGNMENT_VIEW_START
             else View.TEXT_ALIGNMENT_CENTER
         }
 

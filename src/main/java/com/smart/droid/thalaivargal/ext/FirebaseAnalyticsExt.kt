@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import timber.log.Timber
 
-// The served firebase-analytics 17.4.0 predates the SCREEN_* constants; these are their values.
+// firebase-analytics 17.4.0 predates the SCREEN_* constants; these are their values.
 fun FirebaseAnalytics.logScreenView(screenName: String, screenClass: String) {
     Bundle().apply {
         putString("screen_name", screenName)
