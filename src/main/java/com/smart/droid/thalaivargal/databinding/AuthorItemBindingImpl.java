@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.smart.droid.thalaivargal.BR;
+
 public class AuthorItemBindingImpl extends AuthorItemBinding {
 
     @Nullable
@@ -21,7 +23,7 @@ public class AuthorItemBindingImpl extends AuthorItemBinding {
     }
     // views
     @NonNull
-    private final LinearLayout rootLayout;
+    private final LinearLayout mboundView0;
 
     public AuthorItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -33,8 +35,8 @@ public class AuthorItemBindingImpl extends AuthorItemBinding {
             );
         // Each bound view's tag is reset to null once the view has been captured into a field.
         this.imgAuthor.setTag(null);
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
-        this.rootLayout.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.textAuthor.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -63,9 +65,9 @@ public class AuthorItemBindingImpl extends AuthorItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 1 is author. Any other id returns false and changes nothing. A value that is not an
+        // Any other id returns false and changes nothing. A value that is not an
         // Author throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.author == variableId) {
             setAuthor((com.smart.droid.thalaivargal.vo.Author) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class AuthorItemBindingImpl extends AuthorItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.author);
         super.requestRebind();
     }
 

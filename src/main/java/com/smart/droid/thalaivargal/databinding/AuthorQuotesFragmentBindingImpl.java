@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.smart.droid.thalaivargal.BR;
 import com.smart.droid.thalaivargal.R;
 import com.smart.droid.thalaivargal.generated.callback.RetryCallback;
 
@@ -36,7 +37,7 @@ public class AuthorQuotesFragmentBindingImpl extends AuthorQuotesFragmentBinding
     private final com.smart.droid.thalaivargal.databinding.LoadingStateBinding mboundView5;
     // variables
     @Nullable
-    private final com.smart.droid.thalaivargal.ui.common.RetryCallback mcallback1;
+    private final com.smart.droid.thalaivargal.ui.common.RetryCallback mCallback1;
 
     public AuthorQuotesFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -64,7 +65,7 @@ public class AuthorQuotesFragmentBindingImpl extends AuthorQuotesFragmentBinding
         setRootTag(root);
         // Callback id 1 routes retry from the loading view to _internalCallbackRetry. It is
         // created once and handed to the include only on a full rebind (flag 0x40).
-        mcallback1 = new com.smart.droid.thalaivargal.generated.callback.RetryCallback(this, 1);
+        mCallback1 = new com.smart.droid.thalaivargal.generated.callback.RetryCallback(this, 1);
         invalidateAll();
     }
 
@@ -95,24 +96,23 @@ public class AuthorQuotesFragmentBindingImpl extends AuthorQuotesFragmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable ids: 1 author, 11 position, 12 quote, 13 quoteResource, 16 retryCallback, 19
-        // total. A null for position or total throws NullPointerException on unboxing.
-        if (12 == variableId) {
+        // A null for position or total throws NullPointerException on unboxing.
+        if (BR.quote == variableId) {
             setQuote((com.smart.droid.thalaivargal.vo.Quote) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.retryCallback == variableId) {
             setRetryCallback((com.smart.droid.thalaivargal.ui.common.RetryCallback) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((int) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.total == variableId) {
             setTotal((int) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.author == variableId) {
             setAuthor((com.smart.droid.thalaivargal.vo.Author) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.quoteResource == variableId) {
             setQuoteResource((com.smart.droid.thalaivargal.vo.Resource) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class AuthorQuotesFragmentBindingImpl extends AuthorQuotesFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.quote);
         super.requestRebind();
     }
     @Override
@@ -138,7 +138,7 @@ public class AuthorQuotesFragmentBindingImpl extends AuthorQuotesFragmentBinding
             // time instead.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.retryCallback);
         super.requestRebind();
     }
     @Override
@@ -147,7 +147,7 @@ public class AuthorQuotesFragmentBindingImpl extends AuthorQuotesFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -156,7 +156,7 @@ public class AuthorQuotesFragmentBindingImpl extends AuthorQuotesFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.total);
         super.requestRebind();
     }
     @Override
@@ -165,7 +165,7 @@ public class AuthorQuotesFragmentBindingImpl extends AuthorQuotesFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.author);
         super.requestRebind();
     }
     @Override
@@ -174,7 +174,7 @@ public class AuthorQuotesFragmentBindingImpl extends AuthorQuotesFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.quoteResource);
         super.requestRebind();
     }
 
@@ -255,7 +255,7 @@ public class AuthorQuotesFragmentBindingImpl extends AuthorQuotesFragmentBinding
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
-            this.mboundView5.setCallback(mcallback1);
+            this.mboundView5.setCallback(mCallback1);
         }
         // 0x60 means quoteResource 0x20 or full 0x40. A null resource is passed to the include as
         // is.

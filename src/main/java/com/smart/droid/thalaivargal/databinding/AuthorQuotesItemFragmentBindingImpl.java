@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.smart.droid.thalaivargal.BR;
 import com.smart.droid.thalaivargal.R;
 
 /**
@@ -77,20 +78,19 @@ public class AuthorQuotesItemFragmentBindingImpl extends AuthorQuotesItemFragmen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable ids: 12 quote, 11 position, 19 total, 17 shareCallback, 1 author
-        if (12 == variableId) {
+        if (BR.quote == variableId) {
             setQuote((com.smart.droid.thalaivargal.vo.Quote) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((int) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.total == variableId) {
             setTotal((int) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.shareCallback == variableId) {
             setShareCallback((com.smart.droid.thalaivargal.ui.common.ShareCallback) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.author == variableId) {
             setAuthor((com.smart.droid.thalaivargal.vo.Author) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class AuthorQuotesItemFragmentBindingImpl extends AuthorQuotesItemFragmen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.quote);
         super.requestRebind();
     }
     @Override
@@ -114,7 +114,7 @@ public class AuthorQuotesItemFragmentBindingImpl extends AuthorQuotesItemFragmen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -123,7 +123,7 @@ public class AuthorQuotesItemFragmentBindingImpl extends AuthorQuotesItemFragmen
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.total);
         super.requestRebind();
     }
     @Override
@@ -138,7 +138,7 @@ public class AuthorQuotesItemFragmentBindingImpl extends AuthorQuotesItemFragmen
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.author);
         super.requestRebind();
     }
 
@@ -163,10 +163,10 @@ public class AuthorQuotesItemFragmentBindingImpl extends AuthorQuotesItemFragmen
         int position = mPosition;
         int total = mTotal;
         com.smart.droid.thalaivargal.vo.Author author = mAuthor;
-        java.lang.String positionJavaLangObjectNullQuotePositionResourcesGetStringPositionPostiionTotal = null;
+        java.lang.String quotePositionAndroidStringPositionPositionTotal = null;
         boolean authorNotNull = false;
         java.lang.String authorDescription = null;
-        java.lang.String authorsJavaLangObjectNullQuoteAuthorResourcesGetStringAuthorAuthorsDescription = null;
+        java.lang.String quoteAuthorAndroidStringAuthorAuthorDescription = null;
 
 
         // Mask 0x21 means the quote changed or everything is dirty. A null quote leaves the
@@ -189,7 +189,7 @@ public class AuthorQuotesItemFragmentBindingImpl extends AuthorQuotesItemFragmen
 
 
                 // read quotePosition.getResources().getString(R.string.position, position, total)
-                positionJavaLangObjectNullQuotePositionResourcesGetStringPositionPostiionTotal = quotePosition.getResources().getString(R.string.position, position, total);
+                quotePositionAndroidStringPositionPositionTotal = quotePosition.getResources().getString(R.string.position, position, total);
         }
         // A null author gives a null description argument, and showHide then receives false for
         // quoteAuthor.
@@ -206,7 +206,7 @@ public class AuthorQuotesItemFragmentBindingImpl extends AuthorQuotesItemFragmen
 
 
                 // read quoteAuthor.getResources().getString(R.string.author, authorDescription)
-                authorsJavaLangObjectNullQuoteAuthorResourcesGetStringAuthorAuthorsDescription = quoteAuthor.getResources().getString(R.string.author, authorDescription);
+                quoteAuthorAndroidStringAuthorAuthorDescription = quoteAuthor.getResources().getString(R.string.author, authorDescription);
         }
         // Views are written only after all values are computed, each section guarded by the same
         // mask that computed its value.
@@ -217,12 +217,12 @@ public class AuthorQuotesItemFragmentBindingImpl extends AuthorQuotesItemFragmen
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quoteAuthor, authorsJavaLangObjectNullQuoteAuthorResourcesGetStringAuthorAuthorsDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quoteAuthor, quoteAuthorAndroidStringAuthorAuthorDescription);
             com.smart.droid.thalaivargal.binding.BindingAdapters.showHide(this.quoteAuthor, authorNotNull);
         }
         if ((dirtyFlags & 0x26L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quotePosition, positionJavaLangObjectNullQuotePositionResourcesGetStringPositionPostiionTotal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quotePosition, quotePositionAndroidStringPositionPositionTotal);
         }
     }
 }

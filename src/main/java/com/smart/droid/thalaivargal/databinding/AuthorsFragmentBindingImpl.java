@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.smart.droid.thalaivargal.BR;
 import com.smart.droid.thalaivargal.R;
 
 /**
@@ -66,11 +67,10 @@ public class AuthorsFragmentBindingImpl extends AuthorsFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable ids: 2 authorsResource, 16 retryCallback
-        if (2 == variableId) {
+        if (BR.authorsResource == variableId) {
             setAuthorsResource((androidx.lifecycle.LiveData<com.smart.droid.thalaivargal.vo.Resource<java.util.List<com.smart.droid.thalaivargal.vo.Author>>>) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.retryCallback == variableId) {
             setRetryCallback((com.smart.droid.thalaivargal.ui.common.RetryCallback) variable);
         }
         else {
@@ -99,8 +99,7 @@ public class AuthorsFragmentBindingImpl extends AuthorsFragmentBinding {
         return false;
     }
     private boolean onChangeAuthorsResource(androidx.lifecycle.LiveData<com.smart.droid.thalaivargal.vo.Resource<java.util.List<com.smart.droid.thalaivargal.vo.Author>>> AuthorsResource, int fieldId) {
-        // field id 0 means every property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

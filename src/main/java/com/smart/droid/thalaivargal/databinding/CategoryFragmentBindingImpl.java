@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.smart.droid.thalaivargal.BR;
+
 /**
  * Binds the category fragment layout. It implements RetryCallback.Listener so that mCallback1 can
  * send retry clicks from the included loading layout back to _internalCallbackRetry.
@@ -108,15 +110,14 @@ public class CategoryFragmentBindingImpl extends CategoryFragmentBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids 6, 16 and 10 map to the three variables. Any other id returns false and
-        // leaves the state unchanged.
-        if (6 == variableId) {
+        // Any other id returns false and leaves the state unchanged.
+        if (BR.categoryResource == variableId) {
             setCategoryResource((androidx.lifecycle.LiveData<com.smart.droid.thalaivargal.vo.Resource<java.util.List<com.smart.droid.thalaivargal.vo.Category>>>) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.retryCallback == variableId) {
             setRetryCallback((com.smart.droid.thalaivargal.ui.common.RetryCallback) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.popularCategoryResource == variableId) {
             setPopularCategoryResource((androidx.lifecycle.LiveData<com.smart.droid.thalaivargal.vo.Resource<java.util.List<com.smart.droid.thalaivargal.vo.Category>>>) variable);
         }
         else {
@@ -128,12 +129,12 @@ public class CategoryFragmentBindingImpl extends CategoryFragmentBinding impleme
     public void setCategoryResource(@Nullable androidx.lifecycle.LiveData<com.smart.droid.thalaivargal.vo.Resource<java.util.List<com.smart.droid.thalaivargal.vo.Category>>> CategoryResource) {
         // Observing in slot 0 sends later LiveData value changes to onFieldChange case 0, which
         // marks bit 0x1 dirty again.
-        updateLiveDataRegistration(0, (androidx.lifecycle.LiveData<com.smart.droid.thalaivargal.vo.Resource<java.util.List<com.smart.droid.thalaivargal.vo.Category>>>) CategoryResource);
+        updateLiveDataRegistration(0, CategoryResource);
         this.mCategoryResource = CategoryResource;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.categoryResource);
         super.requestRebind();
     }
     public void setRetryCallback(@Nullable com.smart.droid.thalaivargal.ui.common.RetryCallback RetryCallback) {
@@ -143,7 +144,7 @@ public class CategoryFragmentBindingImpl extends CategoryFragmentBinding impleme
             // click arrives.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.retryCallback);
         super.requestRebind();
     }
     public void setPopularCategoryResource(@Nullable androidx.lifecycle.LiveData<com.smart.droid.thalaivargal.vo.Resource<java.util.List<com.smart.droid.thalaivargal.vo.Category>>> PopularCategoryResource) {
@@ -169,9 +170,9 @@ public class CategoryFragmentBindingImpl extends CategoryFragmentBinding impleme
         return false;
     }
     private boolean onChangeCategoryResource(androidx.lifecycle.LiveData<com.smart.droid.thalaivargal.vo.Resource<java.util.List<com.smart.droid.thalaivargal.vo.Category>>> CategoryResource, int fieldId) {
-        // Field id 0 stands for a change of the whole LiveData value. Any other field id is
+        // Field id BR._all stands for a change of the whole LiveData value. Any other field id is
         // ignored and reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -180,7 +181,7 @@ public class CategoryFragmentBindingImpl extends CategoryFragmentBinding impleme
         return false;
     }
     private boolean onChangePopularCategoryResource(androidx.lifecycle.LiveData<com.smart.droid.thalaivargal.vo.Resource<java.util.List<com.smart.droid.thalaivargal.vo.Category>>> PopularCategoryResource, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -199,9 +200,8 @@ public class CategoryFragmentBindingImpl extends CategoryFragmentBinding impleme
             mDirtyFlags = 0;
         }
         androidx.lifecycle.LiveData<com.smart.droid.thalaivargal.vo.Resource<java.util.List<com.smart.droid.thalaivargal.vo.Category>>> categoryResource = this.mCategoryResource;
-        java.lang.Object categoryResourceGetValue = null;
-        com.smart.droid.thalaivargal.vo.Resource<java.util.List<com.smart.droid.thalaivargal.vo.Category>> categoryResourceVal = null;
-        boolean showHideViewModelCategoryResourc = false;
+        com.smart.droid.thalaivargal.vo.Resource<java.util.List<com.smart.droid.thalaivargal.vo.Category>> categoryResourceGetValue = null;
+        boolean categoryResourceStatusSuccess = false;
         com.smart.droid.thalaivargal.vo.Status categoryResourceGetStatus = null;
 
         // 0x9 means categoryResource changed (0x1) or a full rebind was requested (0x8).
@@ -213,26 +213,25 @@ public class CategoryFragmentBindingImpl extends CategoryFragmentBinding impleme
                     categoryResourceGetValue = (categoryResource != null) ? categoryResource.getValue() : null;
 
 
-                    categoryResourceVal = (com.smart.droid.thalaivargal.vo.Resource<java.util.List<com.smart.droid.thalaivargal.vo.Category>>) categoryResourceGetValue;
                 // When there is no value, the status stays null, so the SUCCESS test below yields
                 // false.
                 if (categoryResourceGetValue != null) {
                     // read categoryResource.getValue().getStatus()
-                    categoryResourceGetStatus = categoryResourceVal.getStatus();
+                    categoryResourceGetStatus = categoryResourceGetValue.getStatus();
                 }
 
 
                 // read com.smart.droid.thalaivargal.vo.Status.SUCCESS
-                showHideViewModelCategoryResourc = (categoryResourceGetStatus) == (com.smart.droid.thalaivargal.vo.Status.SUCCESS) ? true : false;
+                categoryResourceStatusSuccess = (categoryResourceGetStatus) == (com.smart.droid.thalaivargal.vo.Status.SUCCESS) ? true : false;
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.smart.droid.thalaivargal.binding.BindingAdapters.showHide(this.appVersion, showHideViewModelCategoryResourc);
+            com.smart.droid.thalaivargal.binding.BindingAdapters.showHide(this.appVersion, categoryResourceStatusSuccess);
             // The resource is handed to the include even when it is null, so the include can show
             // its own loading or error state.
-            this.mboundView11.setResource(categoryResourceVal);
-            com.smart.droid.thalaivargal.binding.BindingAdapters.showHide(this.rowOne, showHideViewModelCategoryResourc);
-            com.smart.droid.thalaivargal.binding.BindingAdapters.showHide(this.rowTwo, showHideViewModelCategoryResourc);
+            this.mboundView11.setResource(categoryResourceGetValue);
+            com.smart.droid.thalaivargal.binding.BindingAdapters.showHide(this.rowOne, categoryResourceStatusSuccess);
+            com.smart.droid.thalaivargal.binding.BindingAdapters.showHide(this.rowTwo, categoryResourceStatusSuccess);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.smart.droid.thalaivargal.BR;
 import com.smart.droid.thalaivargal.R;
 
 /**
@@ -73,8 +74,8 @@ public class CategoryItemBindingImpl extends CategoryItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 5 is the category variable. Any other id returns false.
-        if (5 == variableId) {
+        // Any other id returns false.
+        if (BR.category == variableId) {
             setCategory((com.smart.droid.thalaivargal.vo.Category) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
 
@@ -108,14 +109,13 @@ public class CategoryItemBindingImpl extends CategoryItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.smart.droid.thalaivargal.vo.Category categoryVar = this.category;
-        java.lang.String categoryGetEvntdesc = null;
+        com.smart.droid.thalaivargal.vo.Category category = this.category;
+        java.lang.String categoryEvntdesc = null;
         java.lang.String categoryEvntdate = null;
-        java.lang.String stringValueOfResourcesGetStr = null;
+        java.lang.String categoryEventAndroidStringCategoryEventCategoryEvntdescCategoryEvntdate = null;
         boolean categorySpecial = false;
-        android.content.res.Resources stringValueOfResources = null;
-        boolean categoryHead = false;
-        boolean categoryHeadNot = false;
+        boolean categoryHeader = false;
+        boolean notCategoryHeader = false;
         java.lang.String categoryDescription = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -124,37 +124,36 @@ public class CategoryItemBindingImpl extends CategoryItemBinding  {
 
                 // With a null category, the strings stay null and every flag is false. The card
                 // shows, while the heading and the event text are hidden.
-                if (categoryVar != null) {
+                if (category != null) {
                     // read category.getEvntdesc()
-                    categoryGetEvntdesc = categoryVar.getEvntdesc();
+                    categoryEvntdesc = category.getEvntdesc();
                     // read category.getEvntdate()
-                    categoryEvntdate = categoryVar.getEvntdate();
+                    categoryEvntdate = category.getEvntdate();
                     // read category.getSpecial()
-                    categorySpecial = categoryVar.getSpecial();
+                    categorySpecial = category.getSpecial();
                     // read category.getHeader()
-                    categoryHead = categoryVar.getHeader();
+                    categoryHeader = category.getHeader();
                     // read category.getDescription()
-                    categoryDescription = categoryVar.getDescription();
+                    categoryDescription = category.getDescription();
                 }
 
 
                 // The event text is always formatted, even when it ends up hidden. Its two
                 // arguments are evntdesc and then evntdate.
-                stringValueOfResources = (this.categoryEvent.getResources());
                 // read com.smart.droid.thalaivargal.R.string.category_event
-                stringValueOfResourcesGetStr = stringValueOfResources.getString(R.string.category_event, categoryGetEvntdesc, categoryEvntdate);
+                categoryEventAndroidStringCategoryEventCategoryEvntdescCategoryEvntdate = categoryEvent.getResources().getString(R.string.category_event, categoryEvntdesc, categoryEvntdate);
                 // read !category.getHeader()
-                categoryHeadNot = !categoryHead;
+                notCategoryHeader = !categoryHeader;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.smart.droid.thalaivargal.binding.BindingAdapters.showHide(this.cardCategory, categoryHeadNot);
+            com.smart.droid.thalaivargal.binding.BindingAdapters.showHide(this.cardCategory, notCategoryHeader);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryCode, categoryDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryEvent, stringValueOfResourcesGetStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryEvent, categoryEventAndroidStringCategoryEventCategoryEvntdescCategoryEvntdate);
             com.smart.droid.thalaivargal.binding.BindingAdapters.showHide(this.categoryEvent, categorySpecial);
             // groupHead is given the whole Category, which may be null.
-            com.smart.droid.thalaivargal.binding.BindingAdapters.groupHead(this.headMostPopular, categoryVar);
-            com.smart.droid.thalaivargal.binding.BindingAdapters.showHide(this.headMostPopular, categoryHead);
+            com.smart.droid.thalaivargal.binding.BindingAdapters.groupHead(this.headMostPopular, category);
+            com.smart.droid.thalaivargal.binding.BindingAdapters.showHide(this.headMostPopular, categoryHeader);
         }
     }
     // dirty flag

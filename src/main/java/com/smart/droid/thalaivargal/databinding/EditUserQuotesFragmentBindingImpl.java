@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.smart.droid.thalaivargal.BR;
+
 /**
  * Binding for the edit-quote layout. It also implements the retry Listener, so taps on the
  * included loading-state view's retry come back to this object.
@@ -38,7 +40,7 @@ public class EditUserQuotesFragmentBindingImpl extends EditUserQuotesFragmentBin
     @Nullable
     private final com.smart.droid.thalaivargal.databinding.LoadingStateBinding mboundView0;
     @Nullable
-    private final com.smart.droid.thalaivargal.ui.common.RetryCallback mCallback6;
+    private final com.smart.droid.thalaivargal.ui.common.RetryCallback mCallback1;
 
     // mDirtyFlags
     private long mDirtyFlags = -1L;
@@ -49,7 +51,7 @@ public class EditUserQuotesFragmentBindingImpl extends EditUserQuotesFragmentBin
     }
     private EditUserQuotesFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields. Only userQuoteResource is observed, as
-        // field 0, matching case 0 in r.
+        // field 0, matching case 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[8]
@@ -72,7 +74,7 @@ public class EditUserQuotesFragmentBindingImpl extends EditUserQuotesFragmentBin
         this.quoteDesc.setTag(null);
         this.setRootTag(root);
         // listeners
-        mCallback6 = new com.smart.droid.thalaivargal.generated.callback.RetryCallback(this, 1);
+        mCallback1 = new com.smart.droid.thalaivargal.generated.callback.RetryCallback(this, 1);
         invalidateAll();
     }
 
@@ -106,12 +108,11 @@ public class EditUserQuotesFragmentBindingImpl extends EditUserQuotesFragmentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21 and 16 must equal the ids passed to notifyPropertyChanged in the matching setters.
         // Any other id returns false so the caller knows the variable was not taken.
-        if (21 == variableId) {
+        if (BR.userQuoteResource == variableId) {
             setUserQuoteResource((androidx.lifecycle.LiveData<com.smart.droid.thalaivargal.vo.Resource<com.smart.droid.thalaivargal.vo.UserQuote>>) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.retryCallback == variableId) {
             setRetryCallback((com.smart.droid.thalaivargal.ui.common.RetryCallback) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class EditUserQuotesFragmentBindingImpl extends EditUserQuotesFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.userQuoteResource);
         super.requestRebind();
     }
     @Override
@@ -138,7 +139,7 @@ public class EditUserQuotesFragmentBindingImpl extends EditUserQuotesFragmentBin
             // It still takes effect because _internalCallbackRetry reads retryCallback at tap time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.retryCallback);
         super.requestRebind();
     }
 
@@ -159,9 +160,9 @@ public class EditUserQuotesFragmentBindingImpl extends EditUserQuotesFragmentBin
         return false;
     }
     private boolean onChangeUserQuoteResource(androidx.lifecycle.LiveData<com.smart.droid.thalaivargal.vo.Resource<com.smart.droid.thalaivargal.vo.UserQuote>> UserQuoteResource, int fieldId) {
-        // Field id 0 means the LiveData value itself changed. Other property ids do not mark
+        // Field id BR._all means the LiveData value itself changed. Other property ids do not mark
         // anything dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -187,7 +188,7 @@ public class EditUserQuotesFragmentBindingImpl extends EditUserQuotesFragmentBin
         com.smart.droid.thalaivargal.vo.Resource<com.smart.droid.thalaivargal.vo.UserQuote> userQuoteResourceGetValue = null;
         java.lang.String userQuoteResourceGetDataBg = null;
         com.smart.droid.thalaivargal.vo.UserQuote userQuoteResourceGetData = null;
-        boolean userQuoteResourceNull = false;
+        boolean userQuoteResourceGetValueJavaLangObjectNull = false;
 
         // 0x5 means the resource changed (0x1) or a full rebind was requested (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
@@ -199,10 +200,10 @@ public class EditUserQuotesFragmentBindingImpl extends EditUserQuotesFragmentBin
 
 
                     // read userQuoteResource.getValue() != null
-                    userQuoteResourceNull = (userQuoteResourceGetValue) != (null);
+                    userQuoteResourceGetValueJavaLangObjectNull = (userQuoteResourceGetValue) != (null);
                 // A null LiveData, null value or null data all leave description and bg null. The
                 // text is then cleared and bindImage receives null.
-                if(userQuoteResourceNull) {
+                if(userQuoteResourceGetValueJavaLangObjectNull) {
 
 
 
@@ -225,15 +226,15 @@ public class EditUserQuotesFragmentBindingImpl extends EditUserQuotesFragmentBin
             this.mBindingComponent.getFragmentBindingAdapters().bindImage(this.backgroundImage, userQuoteResourceGetDataBg);
             // The bottom action shows whenever a Resource value exists, even if its data is still
             // null.
-            com.smart.droid.thalaivargal.binding.BindingAdapters.showHide(this.bottomAction, userQuoteResourceNull);
+            com.smart.droid.thalaivargal.binding.BindingAdapters.showHide(this.bottomAction, userQuoteResourceGetValueJavaLangObjectNull);
             this.mboundView0.setResource(userQuoteResourceGetValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quoteDesc, userQuoteResourceGetDataDescription);
         }
-        // mCallback6 never changes after construction, so it is only handed to the include on a
+        // mCallback1 never changes after construction, so it is only handed to the include on a
         // full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.mboundView0.setCallback(mCallback6);
+            this.mboundView0.setCallback(mCallback1);
         }
         androidx.databinding.ViewDataBinding.executeBindingsOn(mboundView0);
     }

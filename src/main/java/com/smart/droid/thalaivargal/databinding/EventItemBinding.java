@@ -98,7 +98,7 @@ public abstract class EventItemBinding extends ViewDataBinding {
   @NonNull
   public static EventItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (EventItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.event_item, root, attachToRoot, component);
+    return ViewDataBinding.<EventItemBinding>inflateInternal(inflater, R.layout.event_item, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -106,7 +106,7 @@ public abstract class EventItemBinding extends ViewDataBinding {
   public static EventItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // The layout is inflated with no parent and not attached, so the caller must add the root view
     // itself.
-    return (EventItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.event_item, null, false, component);
+    return ViewDataBinding.<EventItemBinding>inflateInternal(inflater, R.layout.event_item, null, false, component);
   }
 
   @Deprecated

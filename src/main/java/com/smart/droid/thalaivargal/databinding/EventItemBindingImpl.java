@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.smart.droid.thalaivargal.BR;
 import com.smart.droid.thalaivargal.R;
 
 /**
@@ -79,7 +80,7 @@ public class EventItemBindingImpl extends EventItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.event == variableId) {
             setEvent((com.smart.droid.thalaivargal.vo.Event) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class EventItemBindingImpl extends EventItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class EventItemBindingImpl extends EventItemBinding {
         com.smart.droid.thalaivargal.vo.Event event = mEvent;
         java.lang.String eventTitle = null;
         java.lang.String dateFullEventEventdate = null;
-        boolean javaLangStringNullEventImgsrc = false;
+        boolean eventImgsrcJavaLangObjectNull = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -139,7 +140,7 @@ public class EventItemBindingImpl extends EventItemBinding {
             dateFullEventEventdate = this.eventDate.getResources().getString(R.string.date_full,
                 eventEventdate);
             // read event.imgsrc != null
-            javaLangStringNullEventImgsrc = (eventImgsrc) != (null);
+            eventImgsrcJavaLangObjectNull = (eventImgsrc) != (null);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -148,7 +149,7 @@ public class EventItemBindingImpl extends EventItemBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eventDetail, eventDesc);
             // bindImage runs before showHide and receives null when there is no image source.
             this.mBindingComponent.getFragmentBindingAdapters().bindImage(this.eventMedia, eventImgsrc);
-            com.smart.droid.thalaivargal.binding.BindingAdapters.showHide(this.eventMedia, javaLangStringNullEventImgsrc);
+            com.smart.droid.thalaivargal.binding.BindingAdapters.showHide(this.eventMedia, eventImgsrcJavaLangObjectNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eventTitle, eventTitle);
         }
     }

@@ -88,7 +88,7 @@ public abstract class EventsFragmentBinding extends ViewDataBinding {
   @NonNull
   public static EventsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (EventsFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.events_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<EventsFragmentBinding>inflateInternal(inflater, R.layout.events_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -96,7 +96,7 @@ public abstract class EventsFragmentBinding extends ViewDataBinding {
   public static EventsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and not attached; the caller adds the root view.
-    return (EventsFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.events_fragment, null, false, component);
+    return ViewDataBinding.<EventsFragmentBinding>inflateInternal(inflater, R.layout.events_fragment, null, false, component);
   }
 
   @Deprecated

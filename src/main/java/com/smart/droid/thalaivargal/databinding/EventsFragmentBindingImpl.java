@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.smart.droid.thalaivargal.BR;
+
 /**
  * Binding for the events list. The include's retry taps are routed back here through the Listener.
  */
@@ -32,7 +34,7 @@ public class EventsFragmentBindingImpl extends EventsFragmentBinding implements 
     @Nullable
     private final com.smart.droid.thalaivargal.databinding.LoadingStateListBinding mboundView11;
     @Nullable
-    private final com.smart.droid.thalaivargal.ui.common.RetryCallback mCallback2;
+    private final com.smart.droid.thalaivargal.ui.common.RetryCallback mCallback1;
 
     // mDirtyFlags
     private long mDirtyFlags = -1L;
@@ -54,7 +56,7 @@ public class EventsFragmentBindingImpl extends EventsFragmentBinding implements 
         this.swipeRefresh.setTag(null);
         this.setRootTag(root);
         // listeners
-        mCallback2 = new com.smart.droid.thalaivargal.generated.callback.RetryCallback(this, 1);
+        mCallback1 = new com.smart.droid.thalaivargal.generated.callback.RetryCallback(this, 1);
         invalidateAll();
     }
 
@@ -83,12 +85,11 @@ public class EventsFragmentBindingImpl extends EventsFragmentBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 16 and 9 must match the ids passed to notifyPropertyChanged in the setters. Other ids
-        // return false.
-        if (16 == variableId) {
+        // Other ids return false.
+        if (BR.retryCallback == variableId) {
             setRetryCallback((com.smart.droid.thalaivargal.ui.common.RetryCallback) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.eventsResource == variableId) {
             setEventsResource((androidx.lifecycle.LiveData<com.smart.droid.thalaivargal.vo.Resource<java.util.List<com.smart.droid.thalaivargal.vo.Event>>>) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class EventsFragmentBindingImpl extends EventsFragmentBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.eventsResource);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class EventsFragmentBindingImpl extends EventsFragmentBinding implements 
             // up at tap time instead.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.retryCallback);
         super.requestRebind();
     }
 
@@ -135,8 +136,8 @@ public class EventsFragmentBindingImpl extends EventsFragmentBinding implements 
         return false;
     }
     private boolean onChangeEventsResource(androidx.lifecycle.LiveData<com.smart.droid.thalaivargal.vo.Resource<java.util.List<com.smart.droid.thalaivargal.vo.Event>>> EventsResource, int fieldId) {
-        // Only a change to the LiveData value (field id 0) marks the resource dirty.
-        if (fieldId == 0) {
+        // Only a change to the LiveData value (field id BR._all) marks the resource dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -169,7 +170,7 @@ public class EventsFragmentBindingImpl extends EventsFragmentBinding implements 
         // On a full rebind the fixed retry callback is handed over before the resource is set.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.mboundView11.setCallback(mCallback2);
+            this.mboundView11.setCallback(mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -141,22 +141,18 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * The cast assumes the layout yields a HomeFragmentBinding; inflating any other layout here
-   * fails with ClassCastException.
-   */
   @NonNull
   @Deprecated
   public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (HomeFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_fragment, parent, attachToParent, component);
+    return ViewDataBinding.<HomeFragmentBinding>inflateInternal(inflater, R.layout.home_fragment, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (HomeFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_fragment, null, false, component);
+    return ViewDataBinding.<HomeFragmentBinding>inflateInternal(inflater, R.layout.home_fragment, null, false, component);
   }
 
   public static HomeFragmentBinding bind(@NonNull View view) {

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.smart.droid.thalaivargal.BR;
 import com.smart.droid.thalaivargal.R;
 import com.smart.droid.thalaivargal.ui.common.RetryCallback;
 
@@ -112,8 +113,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 16: retryCallback
-        if (16 == variableId) {
+        if (BR.retryCallback == variableId) {
             setRetryCallback((RetryCallback) variable);
         }
         else {

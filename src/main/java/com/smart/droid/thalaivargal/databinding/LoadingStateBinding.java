@@ -85,14 +85,14 @@ public abstract class LoadingStateBinding extends ViewDataBinding {
   @Deprecated
   public static LoadingStateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (LoadingStateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.loading_state, parent, attachToParent, component);
+    return ViewDataBinding.<LoadingStateBinding>inflateInternal(inflater, R.layout.loading_state, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static LoadingStateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LoadingStateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.loading_state, null, false, component);
+    return ViewDataBinding.<LoadingStateBinding>inflateInternal(inflater, R.layout.loading_state, null, false, component);
   }
 
   public static LoadingStateBinding bind(@NonNull View view) {

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.smart.droid.thalaivargal.BR;
 import com.smart.droid.thalaivargal.R;
 import com.smart.droid.thalaivargal.binding.BindingAdapters;
 import com.smart.droid.thalaivargal.generated.callback.OnClickListener;
@@ -82,11 +83,10 @@ public class LoadingStateBindingImpl extends LoadingStateBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4: callback, 15: resource
-        if (4 == variableId) {
+        if (BR.callback == variableId) {
             setCallback((RetryCallback) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.resource == variableId) {
             setResource((Resource) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class LoadingStateBindingImpl extends LoadingStateBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class LoadingStateBindingImpl extends LoadingStateBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.resource);
         super.requestRebind();
     }
 

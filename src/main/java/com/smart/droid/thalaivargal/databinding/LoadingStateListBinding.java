@@ -84,14 +84,14 @@ public abstract class LoadingStateListBinding extends ViewDataBinding {
   @Deprecated
   public static LoadingStateListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (LoadingStateListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.loading_state_list, parent, attachToParent, component);
+    return ViewDataBinding.<LoadingStateListBinding>inflateInternal(inflater, R.layout.loading_state_list, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static LoadingStateListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LoadingStateListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.loading_state_list, null, false, component);
+    return ViewDataBinding.<LoadingStateListBinding>inflateInternal(inflater, R.layout.loading_state_list, null, false, component);
   }
 
   public static LoadingStateListBinding bind(@NonNull View view) {

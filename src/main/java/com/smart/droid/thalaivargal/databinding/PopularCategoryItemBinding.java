@@ -50,7 +50,7 @@ public abstract class PopularCategoryItemBinding extends ViewDataBinding {
   }
 
   /**
-   * The implementation marks the binding dirty and notifies property id 5, so the views are
+   * The implementation marks the binding dirty and notifies BR.category, so the views are
    * refreshed.
    */
   public abstract void setCategory(@Nullable Category category);
@@ -78,14 +78,14 @@ public abstract class PopularCategoryItemBinding extends ViewDataBinding {
   @Deprecated
   public static PopularCategoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PopularCategoryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.popular_category_item, root, attachToRoot, component);
+    return ViewDataBinding.<PopularCategoryItemBinding>inflateInternal(inflater, R.layout.popular_category_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static PopularCategoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PopularCategoryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.popular_category_item, null, false, component);
+    return ViewDataBinding.<PopularCategoryItemBinding>inflateInternal(inflater, R.layout.popular_category_item, null, false, component);
   }
 
   /**

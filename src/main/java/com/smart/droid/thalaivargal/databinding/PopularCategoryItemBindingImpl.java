@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import com.smart.droid.thalaivargal.BR;
 import com.smart.droid.thalaivargal.R;
 import com.smart.droid.thalaivargal.binding.BindingAdapters;
 import com.smart.droid.thalaivargal.vo.Category;
@@ -71,9 +72,8 @@ public class PopularCategoryItemBindingImpl extends PopularCategoryItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 5 is the category variable's id, the same id setCategory passes to notifyPropertyChanged. An
-    // object that is not a Category throws ClassCastException here.
-    if (5 == variableId) {
+    // An object that is not a Category throws ClassCastException here.
+    if (BR.category == variableId) {
       setCategory((Category) variable);
     }
     else {
@@ -89,7 +89,7 @@ public class PopularCategoryItemBindingImpl extends PopularCategoryItemBinding {
       // ORed so that a pending full invalidation (0x2) is kept.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.category);
     super.requestRebind();
   }
 
@@ -107,9 +107,9 @@ public class PopularCategoryItemBindingImpl extends PopularCategoryItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String categoryCategoryEvntdesc = null;
+    java.lang.String categoryEvntdesc = null;
     java.lang.String categoryEventAndroidStringCategoryEventCategoryEvntdescCategoryEvntdate = null;
-    java.lang.String categoryCategoryEvntdate = null;
+    java.lang.String categoryEvntdate = null;
     boolean categorySpecial = false;
     Category category = this.category;
     boolean notCategoryHeader = false;
@@ -125,9 +125,9 @@ public class PopularCategoryItemBindingImpl extends PopularCategoryItemBinding {
         // formatted, with two null arguments.
         if (category != null) {
           // read category.evntdesc
-          categoryCategoryEvntdesc = category.getEvntdesc();
+          categoryEvntdesc = category.getEvntdesc();
           // read category.evntdate
-          categoryCategoryEvntdate = category.getEvntdate();
+          categoryEvntdate = category.getEvntdate();
           // read category.special
           categorySpecial = category.getSpecial();
           // read category.header
@@ -136,7 +136,7 @@ public class PopularCategoryItemBindingImpl extends PopularCategoryItemBinding {
           categoryDescription = category.getDescription();
         }
         // read @string/category_event
-        categoryEventAndroidStringCategoryEventCategoryEvntdescCategoryEvntdate = categoryEvent.getResources().getString(R.string.category_event, categoryCategoryEvntdesc, categoryCategoryEvntdate);
+        categoryEventAndroidStringCategoryEventCategoryEvntdescCategoryEvntdate = categoryEvent.getResources().getString(R.string.category_event, categoryEvntdesc, categoryEvntdate);
         // read !category.header
         notCategoryHeader = !categoryHeader;
     }

@@ -73,14 +73,14 @@ public abstract class PrivacyFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static PrivacyFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PrivacyFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.privacy_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<PrivacyFragmentBinding>inflateInternal(inflater, R.layout.privacy_fragment, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static PrivacyFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PrivacyFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.privacy_fragment, null, false, component);
+    return ViewDataBinding.<PrivacyFragmentBinding>inflateInternal(inflater, R.layout.privacy_fragment, null, false, component);
   }
 
   /**

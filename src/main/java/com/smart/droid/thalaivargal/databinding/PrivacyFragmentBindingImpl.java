@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.smart.droid.thalaivargal.BR;
 import com.smart.droid.thalaivargal.R;
 import com.smart.droid.thalaivargal.ui.common.RetryCallback;
 import com.smart.droid.thalaivargal.vo.Resource;
@@ -67,12 +68,11 @@ public class PrivacyFragmentBindingImpl extends PrivacyFragmentBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 16 selects retryCallback and 2 selects authorsResource. Any other id returns false, telling
-    // the caller the variable does not belong to this layout.
-    if (16 == variableId) {
+    // Any other id returns false, telling the caller the variable does not belong to this layout.
+    if (BR.retryCallback == variableId) {
       setRetryCallback((RetryCallback) variable);
     }
-    else if (2 == variableId) {
+    else if (BR.authorsResource == variableId) {
       setAuthorsResource((Resource) variable);
     }
     else {

@@ -35,7 +35,7 @@ public abstract class QuoteBgtypeItemBinding extends ViewDataBinding {
   }
 
   /**
-   * The implementation marks the binding dirty and notifies property id 3.
+   * The implementation marks the binding dirty and notifies BR.bgImage.
    */
   public abstract void setBgImage(@Nullable BgImage bgImage);
 
@@ -59,14 +59,14 @@ public abstract class QuoteBgtypeItemBinding extends ViewDataBinding {
   @Deprecated
   public static QuoteBgtypeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (QuoteBgtypeItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.quote_bgtype_item, root, attachToRoot, component);
+    return ViewDataBinding.<QuoteBgtypeItemBinding>inflateInternal(inflater, R.layout.quote_bgtype_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static QuoteBgtypeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (QuoteBgtypeItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.quote_bgtype_item, null, false, component);
+    return ViewDataBinding.<QuoteBgtypeItemBinding>inflateInternal(inflater, R.layout.quote_bgtype_item, null, false, component);
   }
 
   /**

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import com.smart.droid.thalaivargal.BR;
 import com.smart.droid.thalaivargal.binding.FragmentBindingAdapters;
 import com.smart.droid.thalaivargal.vo.BgImage;
 
@@ -66,9 +67,8 @@ public class QuoteBgtypeItemBindingImpl extends QuoteBgtypeItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 3 is the id setBgImage passes to notifyPropertyChanged. An object that is not a BgImage
-    // throws ClassCastException here.
-    if (3 == variableId) {
+    // An object that is not a BgImage throws ClassCastException here.
+    if (BR.bgImage == variableId) {
       setBgImage((BgImage) variable);
     }
     else {
@@ -84,7 +84,7 @@ public class QuoteBgtypeItemBindingImpl extends QuoteBgtypeItemBinding {
       // ORed so that a pending full invalidation (0x2) is kept.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.bgImage);
     super.requestRebind();
   }
 

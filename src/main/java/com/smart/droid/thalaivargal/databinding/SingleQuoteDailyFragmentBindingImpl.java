@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.smart.droid.thalaivargal.BR;
 import com.smart.droid.thalaivargal.R;
 import com.smart.droid.thalaivargal.generated.callback.OnClickListener;
 
@@ -24,7 +25,7 @@ public class SingleQuoteDailyFragmentBindingImpl extends SingleQuoteDailyFragmen
     }
     // listeners
     @Nullable
-    private final View.OnClickListener mCallback4;
+    private final View.OnClickListener mCallback1;
 
     public SingleQuoteDailyFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the number of view slots, 0 to 7.
@@ -52,7 +53,7 @@ public class SingleQuoteDailyFragmentBindingImpl extends SingleQuoteDailyFragmen
         // Lets the binding be found again from its root view.
         setRootTag(root);
         // listeners
-        mCallback4 = new OnClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -80,15 +81,14 @@ public class SingleQuoteDailyFragmentBindingImpl extends SingleQuoteDailyFragmen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 12, 17 and 1 match those passed to notifyPropertyChanged for quote, shareCallback
-        // and author. Any other id is reported as not set.
-        if (12 == variableId) {
+        // Any other id is reported as not set.
+        if (BR.quote == variableId) {
             setQuote((com.smart.droid.thalaivargal.vo.Quote) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.shareCallback == variableId) {
             setShareCallback((com.smart.droid.thalaivargal.ui.common.ShareCallback) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.author == variableId) {
             setAuthor((com.smart.droid.thalaivargal.vo.Author) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class SingleQuoteDailyFragmentBindingImpl extends SingleQuoteDailyFragmen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.quote);
         super.requestRebind();
     }
     @Override
@@ -114,7 +114,7 @@ public class SingleQuoteDailyFragmentBindingImpl extends SingleQuoteDailyFragmen
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.author);
         super.requestRebind();
     }
     @Override
@@ -123,7 +123,7 @@ public class SingleQuoteDailyFragmentBindingImpl extends SingleQuoteDailyFragmen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.shareCallback);
         super.requestRebind();
     }
 
@@ -141,31 +141,31 @@ public class SingleQuoteDailyFragmentBindingImpl extends SingleQuoteDailyFragmen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String quoteQuoteAuthorDescriptionQuoteAuthorResourcesGetStringRStringAuthorQuoteAuthorDescription = null;
-        java.lang.String quoteQuoteDesc = null;
-        boolean quoteAuthorDescriptionIsPlaceholder = false;
-        java.util.Date quoteQuoteDate = null;
+        java.lang.String quoteAuthorAndroidStringAuthorAuthorDescription = null;
+        java.lang.String quoteDescription = null;
+        boolean authorJavaLangObjectNull = false;
+        java.util.Date quoteNotifyDate = null;
         com.smart.droid.thalaivargal.vo.Quote quote = this.quote;
         com.smart.droid.thalaivargal.vo.Author author = this.author;
-        java.lang.Integer quoteQuoteBackground = null;
-        boolean quoteQuoteIsPlaceholder = false;
-        java.lang.String quoteAuthorDescription = null;
+        java.lang.Integer quoteBackground = null;
+        boolean quoteJavaLangObjectNull = false;
+        java.lang.String authorDescription = null;
 
         // 0x9 is the quote bit 0x1 plus the full-rebind bit 0x8.
         if ((dirtyFlags & 0x9L) != 0) {
 
                 if (quote != null) {
                     // read quote.notifyDate
-                    quoteQuoteDate = quote.getNotifyDate();
+                    quoteNotifyDate = quote.getNotifyDate();
                     // read quote.description
-                    quoteQuoteDesc = quote.getDescription();
+                    quoteDescription = quote.getDescription();
                     // read quote.background
-                    quoteQuoteBackground = quote.getBackground();
+                    quoteBackground = quote.getBackground();
                 }
 
 
                 // read (quote) != null
-                quoteQuoteIsPlaceholder = (quote) != null;
+                quoteJavaLangObjectNull = (quote) != null;
         }
         // 0xc is the author bit 0x4 plus 0x8. The shareCallback bit 0x2 is in no mask, because the
         // click handler reads that field at click time.
@@ -175,32 +175,32 @@ public class SingleQuoteDailyFragmentBindingImpl extends SingleQuoteDailyFragmen
 
                 if (author != null) {
                     // read author.description
-                    quoteAuthorDescription = author.getDescription();
+                    authorDescription = author.getDescription();
                 }
 
 
                 // read (author) != null
-                quoteAuthorDescriptionIsPlaceholder = (author) != null;
+                authorJavaLangObjectNull = (author) != null;
             // read quoteAuthor.getResources().getString(R.string.author, (author) != null ? author.getDescription() : null)
-            quoteQuoteAuthorDescriptionQuoteAuthorResourcesGetStringRStringAuthorQuoteAuthorDescription = this.quoteAuthor.getResources().getString(R.string.author, (quoteAuthorDescriptionIsPlaceholder) ? quoteAuthorDescription : null);
+            quoteAuthorAndroidStringAuthorAuthorDescription = this.quoteAuthor.getResources().getString(R.string.author, (authorJavaLangObjectNull) ? authorDescription : null);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.smart.droid.thalaivargal.binding.BindingAdapters.background(this.backgroundImage, quoteQuoteBackground);
-            com.smart.droid.thalaivargal.binding.BindingAdapters.showHide(this.cntDailyQuote, quoteQuoteIsPlaceholder);
-            com.smart.droid.thalaivargal.binding.BindingAdapters.displayQuoteDate(this.quoteDate, quoteQuoteDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quoteDesc, quoteQuoteDesc);
+            com.smart.droid.thalaivargal.binding.BindingAdapters.background(this.backgroundImage, quoteBackground);
+            com.smart.droid.thalaivargal.binding.BindingAdapters.showHide(this.cntDailyQuote, quoteJavaLangObjectNull);
+            com.smart.droid.thalaivargal.binding.BindingAdapters.displayQuoteDate(this.quoteDate, quoteNotifyDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quoteDesc, quoteDescription);
         }
         // The listener is set only on a full rebind. It reads quote, author and shareCallback when
         // clicked, not from this pass.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.fabShare.setOnClickListener(mCallback4);
+            this.fabShare.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quoteAuthor, quoteQuoteAuthorDescriptionQuoteAuthorResourcesGetStringRStringAuthorQuoteAuthorDescription);
-            com.smart.droid.thalaivargal.binding.BindingAdapters.showHide(this.quoteAuthor, quoteAuthorDescriptionIsPlaceholder);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quoteAuthor, quoteAuthorAndroidStringAuthorAuthorDescription);
+            com.smart.droid.thalaivargal.binding.BindingAdapters.showHide(this.quoteAuthor, authorJavaLangObjectNull);
         }
     }
     // callback impls

@@ -34,7 +34,7 @@ public class UserQuotesFragmentBindingImpl extends UserQuotesFragmentBinding imp
     @Nullable
     private final com.smart.droid.thalaivargal.databinding.LoadingStateListBinding mboundView0;
     @Nullable
-    private final com.smart.droid.thalaivargal.ui.common.RetryCallback mCallback3;
+    private final com.smart.droid.thalaivargal.ui.common.RetryCallback mCallback1;
     /**
      * One bit per input: 0x1 bg image, 0x2 category, 0x4 user quote, 0x8 quote summary, 0x10
      * position, 0x20 clap stat, 0x40 size, 0x80 direction, 0x100 quotes resource, 0x200 special
@@ -112,7 +112,7 @@ public class UserQuotesFragmentBindingImpl extends UserQuotesFragmentBinding imp
         setRootTag(root);
         // Source id 1 is passed back to _internalCallbackRetry; the callback object is created
         // once and reused across rebinds.
-        mCallback3 = new com.smart.droid.thalaivargal.generated.callback.RetryCallback(this, 1);
+        mCallback1 = new com.smart.droid.thalaivargal.generated.callback.RetryCallback(this, 1);
         // Sets the full-rebind bit so the first executeBindings pass fills every view.
         invalidateAll();
     }
@@ -148,30 +148,30 @@ public class UserQuotesFragmentBindingImpl extends UserQuotesFragmentBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // The numbers are the BR ids of the variables; an unknown id returns false so the caller
+        // An unknown id returns false so the caller
         // can tell the variable does not belong to this layout.
-        if (5 == variableId) {
+        if (BR.category == variableId) {
             setCategory((LiveData<Resource<Category>>) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.userQuote == variableId) {
             setUserQuote((LiveData<Resource<UserQuote>>) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.quoteSummary == variableId) {
             setQuoteSummary((LiveData<Resource<QuoteSummary>>) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.retryCallback == variableId) {
             setRetryCallback((com.smart.droid.thalaivargal.ui.common.RetryCallback) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.clapStat == variableId) {
             setClapStat((LiveData<Resource<QuoteStat>>) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.userQuotesResource == variableId) {
             setUserQuotesResource((LiveData) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.specialType == variableId) {
             setSpecialType((LiveData<String>) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((UserQuotesBaseViewModel) variable);
         }
         else {
@@ -189,7 +189,7 @@ public class UserQuotesFragmentBindingImpl extends UserQuotesFragmentBinding imp
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
 
@@ -200,7 +200,7 @@ public class UserQuotesFragmentBindingImpl extends UserQuotesFragmentBinding imp
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.userQuote);
         super.requestRebind();
     }
 
@@ -211,7 +211,7 @@ public class UserQuotesFragmentBindingImpl extends UserQuotesFragmentBinding imp
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.quoteSummary);
         super.requestRebind();
     }
 
@@ -223,7 +223,7 @@ public class UserQuotesFragmentBindingImpl extends UserQuotesFragmentBinding imp
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.retryCallback);
         super.requestRebind();
     }
 
@@ -241,7 +241,7 @@ public class UserQuotesFragmentBindingImpl extends UserQuotesFragmentBinding imp
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.userQuotesResource);
         super.requestRebind();
     }
 
@@ -252,7 +252,7 @@ public class UserQuotesFragmentBindingImpl extends UserQuotesFragmentBinding imp
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.specialType);
         super.requestRebind();
     }
 
@@ -262,7 +262,7 @@ public class UserQuotesFragmentBindingImpl extends UserQuotesFragmentBinding imp
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -704,7 +704,7 @@ public class UserQuotesFragmentBindingImpl extends UserQuotesFragmentBinding imp
         if ((dirtyFlags & 0x1000L) != 0) {
             // The retry callback is set on the included layout only on a full rebind, since the
             // same object is always passed.
-            this.mboundView0.setCallback(mCallback3);
+            this.mboundView0.setCallback(mCallback1);
         }
         if ((dirtyFlags & 0x1100L) != 0) {
             this.mboundView0.setResource(userQuotesResourceValue);

@@ -7,22 +7,22 @@ import android.view.View;
  * views.
  */
 public final class OnClickListener implements android.view.View.OnClickListener {
-    final Listener listener;
-    final int viewId;
+    final Listener mListener;
+    final int mSourceId;
 
-    public OnClickListener(Listener listener, int viewId) {
-        this.listener = listener;
-        this.viewId = viewId;
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
     }
 
     @Override
     public void onClick(android.view.View view) {
-        // The stored id, not the clicked view, tells the listener which binding fired.
-        listener._internalCallbackOnClick(viewId, view);
+        // The stored id, not the clicked view, tells the listener which callback fired.
+        mListener._internalCallbackOnClick(mSourceId, view);
     }
 
     public interface Listener {
-        void _internalCallbackOnClick(int viewId,
-            android.view.View view);
+        void _internalCallbackOnClick(int sourceId,
+            android.view.View callbackArg_0);
     }
 }

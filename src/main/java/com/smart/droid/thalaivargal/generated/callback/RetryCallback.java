@@ -5,21 +5,21 @@ package com.smart.droid.thalaivargal.generated.callback;
  * many callbacks.
  */
 public final class RetryCallback implements com.smart.droid.thalaivargal.ui.common.RetryCallback {
-    final Listener listener;
-    final int callbackId;
+    final Listener mListener;
+    final int mSourceId;
 
-    public RetryCallback(Listener listener, int callbackId) {
-        this.listener = listener;
-        this.callbackId = callbackId;
+    public RetryCallback(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
     }
 
     @Override
     public void retry() {
         // Passes only the callback id, so the listener must map each id back to its action.
-        listener._internalCallbackRetry(callbackId);
+        mListener._internalCallbackRetry(mSourceId);
     }
 
     public interface Listener {
-        void _internalCallbackRetry(int callbackId);
+        void _internalCallbackRetry(int sourceId);
     }
 }

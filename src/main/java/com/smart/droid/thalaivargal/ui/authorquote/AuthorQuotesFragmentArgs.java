@@ -17,43 +17,43 @@ public class AuthorQuotesFragmentArgs implements NavArgs {
     private AuthorQuotesFragmentArgs() {
     }
 
-    private AuthorQuotesFragmentArgs(HashMap hashMap) {
-        this.arguments.putAll(hashMap);
+    private AuthorQuotesFragmentArgs(HashMap argumentsMap) {
+        this.arguments.putAll(argumentsMap);
     }
 
     @NonNull
     public static AuthorQuotesFragmentArgs fromBundle(@NonNull Bundle bundle) {
-        AuthorQuotesFragmentArgs authorQuotesFragmentArgs = new AuthorQuotesFragmentArgs();
+        AuthorQuotesFragmentArgs __result = new AuthorQuotesFragmentArgs();
         // The class loader is set before any value is read, so the bundle can unparcel its
         // contents.
         bundle.setClassLoader(AuthorQuotesFragmentArgs.class.getClassLoader());
         // A missing key and a null value fail with different messages. An empty string is
         // accepted.
         if (bundle.containsKey("author")) {
-            String string = bundle.getString("author");
-            if (string != null) {
-                authorQuotesFragmentArgs.arguments.put("author", string);
-                return authorQuotesFragmentArgs;
+            String author = bundle.getString("author");
+            if (author != null) {
+                __result.arguments.put("author", author);
+                return __result;
             }
             throw new IllegalArgumentException("Argument \"author\" is marked as non-null but was passed a null value.");
         }
         throw new IllegalArgumentException("Required argument \"author\" is missing and does not have an android:defaultValue");
     }
 
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object object) {
+        if (this == object) {
             return true;
         }
-        if (obj == null || getClass() != obj.getClass()) {
+        if (object == null || getClass() != object.getClass()) {
             return false;
         }
-        AuthorQuotesFragmentArgs authorQuotesFragmentArgs = (AuthorQuotesFragmentArgs) obj;
-        if (this.arguments.containsKey("author") != authorQuotesFragmentArgs.arguments.containsKey("author")) {
+        AuthorQuotesFragmentArgs that = (AuthorQuotesFragmentArgs) object;
+        if (this.arguments.containsKey("author") != that.arguments.containsKey("author")) {
             return false;
         }
         // Since "author" is always set and non-null after construction, this comes down to a plain
         // string comparison.
-        if (getAuthor() == null ? authorQuotesFragmentArgs.getAuthor() == null : getAuthor().equals(authorQuotesFragmentArgs.getAuthor())) {
+        if (getAuthor() == null ? that.getAuthor() == null : getAuthor().equals(that.getAuthor())) {
             return true;
         }
         return false;
@@ -65,15 +65,15 @@ public class AuthorQuotesFragmentArgs implements NavArgs {
     }
 
     public int hashCode() {
-        int i;
+        int authorHash;
         if (getAuthor() != null) {
-            i = getAuthor().hashCode();
+            authorHash = getAuthor().hashCode();
         } else {
-            i = 0;
+            authorHash = 0;
         }
         // The result is 31 plus the author's hash. For example, the author "a" (hash 97) gives
         // 128.
-        return 31 + i;
+        return 31 + authorHash;
     }
 
     @NonNull
@@ -98,13 +98,13 @@ public class AuthorQuotesFragmentArgs implements NavArgs {
          * This copies the current map, so changes made through the builder leave the source args
          * untouched.
          */
-        public Builder(AuthorQuotesFragmentArgs authorQuotesFragmentArgs) {
-            this.arguments.putAll(authorQuotesFragmentArgs.arguments);
+        public Builder(AuthorQuotesFragmentArgs original) {
+            this.arguments.putAll(original.arguments);
         }
 
-        public Builder(@NonNull String str) {
-            if (str != null) {
-                this.arguments.put("author", str);
+        public Builder(@NonNull String author) {
+            if (author != null) {
+                this.arguments.put("author", author);
                 return;
             }
             throw new IllegalArgumentException("Argument \"author\" is marked as non-null but was passed a null value.");
@@ -123,9 +123,9 @@ public class AuthorQuotesFragmentArgs implements NavArgs {
         }
 
         @NonNull
-        public Builder setAuthor(@NonNull String str) {
-            if (str != null) {
-                this.arguments.put("author", str);
+        public Builder setAuthor(@NonNull String author) {
+            if (author != null) {
+                this.arguments.put("author", author);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"author\" is marked as non-null but was passed a null value.");

@@ -20,7 +20,7 @@ public class AuthorQuotesFragmentDirections {
     }
 
     @NonNull
-    public static NatkatiNavigationDirections.UserQuotes userQuotes(@Nullable String str, @Nullable String str2, @Nullable String str3) {
-        return NatkatiNavigationDirections.userQuotes(str, str2, str3);
+    public static NatkatiNavigationDirections.UserQuotes userQuotes(@Nullable String code, @Nullable String quoteId, @Nullable String bg) {
+        return NatkatiNavigationDirections.userQuotes(code, quoteId, bg);
     }
 }

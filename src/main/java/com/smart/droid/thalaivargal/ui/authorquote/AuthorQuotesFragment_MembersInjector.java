@@ -25,26 +25,25 @@ public final class AuthorQuotesFragment_MembersInjector implements MembersInject
      * The provider order here must match the order in create, where analytics, executors, factory
      * and view model are each wired to their own field.
      */
-    public AuthorQuotesFragment_MembersInjector(Provider<FirebaseAnalytics> provider, Provider<AppExecutors> provider2, Provider<ViewModelProvider.Factory> provider3, Provider<AuthorQuotesViewModel> provider4) {
-        this.firebaseAnalyticsProvider = provider;
-        this.appExecutorsProvider = provider2;
-        this.viewModelFactoryProvider = provider3;
-        this.authorQuotesViewModelProvider = provider4;
+    public AuthorQuotesFragment_MembersInjector(Provider<FirebaseAnalytics> firebaseAnalyticsProvider, Provider<AppExecutors> appExecutorsProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<AuthorQuotesViewModel> authorQuotesViewModelProvider) {
+        this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
+        this.appExecutorsProvider = appExecutorsProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.authorQuotesViewModelProvider = authorQuotesViewModelProvider;
     }
 
-    public static MembersInjector<AuthorQuotesFragment> create(Provider<FirebaseAnalytics> provider, Provider<AppExecutors> provider2, Provider<ViewModelProvider.Factory> provider3, Provider<AuthorQuotesViewModel> provider4) {
-        AuthorQuotesFragment_MembersInjector authorQuotesFragment_MembersInjector = new AuthorQuotesFragment_MembersInjector(provider, provider2, provider3, provider4);
-        return authorQuotesFragment_MembersInjector;
+    public static MembersInjector<AuthorQuotesFragment> create(Provider<FirebaseAnalytics> firebaseAnalyticsProvider, Provider<AppExecutors> appExecutorsProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<AuthorQuotesViewModel> authorQuotesViewModelProvider) {
+        return new AuthorQuotesFragment_MembersInjector(firebaseAnalyticsProvider, appExecutorsProvider, viewModelFactoryProvider, authorQuotesViewModelProvider);
     }
 
     @InjectedFieldSignature("com.smart.droid.thalaivargal.ui.authorquote.AuthorQuotesFragment.authorQuotesViewModel")
-    public static void injectAuthorQuotesViewModel(AuthorQuotesFragment authorQuotesFragment, AuthorQuotesViewModel authorQuotesViewModel) {
-        authorQuotesFragment.authorQuotesViewModel = authorQuotesViewModel;
+    public static void injectAuthorQuotesViewModel(AuthorQuotesFragment instance, AuthorQuotesViewModel authorQuotesViewModel) {
+        instance.authorQuotesViewModel = authorQuotesViewModel;
     }
 
     @InjectedFieldSignature("com.smart.droid.thalaivargal.ui.authorquote.AuthorQuotesFragment.viewModelFactory")
-    public static void injectViewModelFactory(AuthorQuotesFragment authorQuotesFragment, ViewModelProvider.Factory factory) {
-        authorQuotesFragment.viewModelFactory = factory;
+    public static void injectViewModelFactory(AuthorQuotesFragment instance, ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
     }
 
     /**
@@ -52,10 +51,10 @@ public final class AuthorQuotesFragment_MembersInjector implements MembersInject
      * declared on this fragment. Each get() call may return a new instance, depending on the
      * binding's scope.
      */
-    public void injectMembers(AuthorQuotesFragment authorQuotesFragment) {
-        BaseQuoteFragment_MembersInjector.injectFirebaseAnalytics(authorQuotesFragment, this.firebaseAnalyticsProvider.get());
-        BaseQuoteFragment_MembersInjector.injectAppExecutors(authorQuotesFragment, this.appExecutorsProvider.get());
-        injectViewModelFactory(authorQuotesFragment, this.viewModelFactoryProvider.get());
-        injectAuthorQuotesViewModel(authorQuotesFragment, this.authorQuotesViewModelProvider.get());
+    public void injectMembers(AuthorQuotesFragment instance) {
+        BaseQuoteFragment_MembersInjector.injectFirebaseAnalytics(instance, this.firebaseAnalyticsProvider.get());
+        BaseQuoteFragment_MembersInjector.injectAppExecutors(instance, this.appExecutorsProvider.get());
+        injectViewModelFactory(instance, this.viewModelFactoryProvider.get());
+        injectAuthorQuotesViewModel(instance, this.authorQuotesViewModelProvider.get());
     }
 }

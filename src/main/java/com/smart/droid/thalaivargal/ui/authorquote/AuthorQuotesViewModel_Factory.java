@@ -24,24 +24,22 @@ public final class AuthorQuotesViewModel_Factory implements Factory<AuthorQuotes
      * The parameter order is user quotes, category, author, then preferences. It must stay aligned
      * with newInstance and the view model's constructor.
      */
-    public AuthorQuotesViewModel_Factory(Provider<UserQuoteRepository> provider, Provider<CategoryRepository> provider2, Provider<AuthorRepository> provider3, Provider<SharedPreferences> provider4) {
-        this.userQuoteRepositoryProvider = provider;
-        this.categoryRepositoryProvider = provider2;
-        this.authorRepositoryProvider = provider3;
-        this.sharedPreferencesProvider = provider4;
+    public AuthorQuotesViewModel_Factory(Provider<UserQuoteRepository> userQuoteRepositoryProvider, Provider<CategoryRepository> categoryRepositoryProvider, Provider<AuthorRepository> authorRepositoryProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
+        this.userQuoteRepositoryProvider = userQuoteRepositoryProvider;
+        this.categoryRepositoryProvider = categoryRepositoryProvider;
+        this.authorRepositoryProvider = authorRepositoryProvider;
+        this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
-    public static AuthorQuotesViewModel_Factory create(Provider<UserQuoteRepository> provider, Provider<CategoryRepository> provider2, Provider<AuthorRepository> provider3, Provider<SharedPreferences> provider4) {
-        AuthorQuotesViewModel_Factory authorQuotesViewModel_Factory = new AuthorQuotesViewModel_Factory(provider, provider2, provider3, provider4);
-        return authorQuotesViewModel_Factory;
+    public static AuthorQuotesViewModel_Factory create(Provider<UserQuoteRepository> userQuoteRepositoryProvider, Provider<CategoryRepository> categoryRepositoryProvider, Provider<AuthorRepository> authorRepositoryProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
+        return new AuthorQuotesViewModel_Factory(userQuoteRepositoryProvider, categoryRepositoryProvider, authorRepositoryProvider, sharedPreferencesProvider);
     }
 
     /**
      * This also serves as a static entry point for constructing the view model outside a Provider.
      */
     public static AuthorQuotesViewModel newInstance(UserQuoteRepository userQuoteRepository, CategoryRepository categoryRepository, AuthorRepository authorRepository, SharedPreferences sharedPreferences) {
-        AuthorQuotesViewModel authorQuotesViewModel = new AuthorQuotesViewModel(userQuoteRepository, categoryRepository, authorRepository, sharedPreferences);
-        return authorQuotesViewModel;
+        return new AuthorQuotesViewModel(userQuoteRepository, categoryRepository, authorRepository, sharedPreferences);
     }
 
     public AuthorQuotesViewModel get() {

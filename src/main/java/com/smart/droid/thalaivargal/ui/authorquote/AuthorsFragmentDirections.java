@@ -20,8 +20,8 @@ public class AuthorsFragmentDirections {
     }
 
     @NonNull
-    public static ActionLeaderQuotes actionLeaderQuotes(@NonNull String str) {
-        return new ActionLeaderQuotes(str);
+    public static ActionLeaderQuotes actionLeaderQuotes(@NonNull String author) {
+        return new ActionLeaderQuotes(author);
     }
 
     @NonNull
@@ -30,8 +30,8 @@ public class AuthorsFragmentDirections {
     }
 
     @NonNull
-    public static NatkatiNavigationDirections.UserQuotes userQuotes(@Nullable String str, @Nullable String str2, @Nullable String str3) {
-        return NatkatiNavigationDirections.userQuotes(str, str2, str3);
+    public static NatkatiNavigationDirections.UserQuotes userQuotes(@Nullable String code, @Nullable String quoteId, @Nullable String bg) {
+        return NatkatiNavigationDirections.userQuotes(code, quoteId, bg);
     }
 
     public static class ActionLeaderQuotes implements NavDirections {
@@ -41,29 +41,29 @@ public class AuthorsFragmentDirections {
          * This is private, so callers go through actionLeaderQuotes. A null author is rejected
          * immediately.
          */
-        private ActionLeaderQuotes(@NonNull String str) {
+        private ActionLeaderQuotes(@NonNull String author) {
             this.arguments = new HashMap();
-            if (str != null) {
-                this.arguments.put("author", str);
+            if (author != null) {
+                this.arguments.put("author", author);
                 return;
             }
             throw new IllegalArgumentException("Argument \"author\" is marked as non-null but was passed a null value.");
         }
 
-        public boolean equals(Object obj) {
-            if (this == obj) {
+        public boolean equals(Object object) {
+            if (this == object) {
                 return true;
             }
-            if (obj == null || getClass() != obj.getClass()) {
+            if (object == null || getClass() != object.getClass()) {
                 return false;
             }
-            ActionLeaderQuotes actionLeaderQuotes = (ActionLeaderQuotes) obj;
-            if (this.arguments.containsKey("author") != actionLeaderQuotes.arguments.containsKey("author")) {
+            ActionLeaderQuotes that = (ActionLeaderQuotes) object;
+            if (this.arguments.containsKey("author") != that.arguments.containsKey("author")) {
                 return false;
             }
             // Two directions are equal only when both the author and the action id match.
-            if (getAuthor() == null ? actionLeaderQuotes.getAuthor() == null : getAuthor().equals(actionLeaderQuotes.getAuthor())) {
-                return getActionId() == actionLeaderQuotes.getActionId();
+            if (getAuthor() == null ? that.getAuthor() == null : getAuthor().equals(that.getAuthor())) {
+                return getActionId() == that.getActionId();
             }
             return false;
         }
@@ -89,21 +89,21 @@ public class AuthorsFragmentDirections {
         }
 
         public int hashCode() {
-            int i;
+            int authorHash;
             if (getAuthor() != null) {
-                i = getAuthor().hashCode();
+                authorHash = getAuthor().hashCode();
             } else {
-                i = 0;
+                authorHash = 0;
             }
             // The hash mixes the author and the action id. With a null author it would be 31*31
             // plus the id, but the setters never allow null.
-            return ((i + 31) * 31) + getActionId();
+            return ((authorHash + 31) * 31) + getActionId();
         }
 
         @NonNull
-        public ActionLeaderQuotes setAuthor(@NonNull String str) {
-            if (str != null) {
-                this.arguments.put("author", str);
+        public ActionLeaderQuotes setAuthor(@NonNull String author) {
+            if (author != null) {
+                this.arguments.put("author", author);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"author\" is marked as non-null but was passed a null value.");

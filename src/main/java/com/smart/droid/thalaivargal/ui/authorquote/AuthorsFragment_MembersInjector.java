@@ -24,45 +24,44 @@ public final class AuthorsFragment_MembersInjector implements MembersInjector<Au
      * The parameter order (factory, view model, executors, analytics) differs from
      * AuthorQuotesFragment_MembersInjector, so this order must be followed when wiring.
      */
-    public AuthorsFragment_MembersInjector(Provider<ViewModelProvider.Factory> provider, Provider<AuthorsViewModel> provider2, Provider<AppExecutors> provider3, Provider<FirebaseAnalytics> provider4) {
-        this.viewModelFactoryProvider = provider;
-        this.authorsViewModelProvider = provider2;
-        this.appExecutorsProvider = provider3;
-        this.firebaseAnalyticsProvider = provider4;
+    public AuthorsFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<AuthorsViewModel> authorsViewModelProvider, Provider<AppExecutors> appExecutorsProvider, Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.authorsViewModelProvider = authorsViewModelProvider;
+        this.appExecutorsProvider = appExecutorsProvider;
+        this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
     }
 
-    public static MembersInjector<AuthorsFragment> create(Provider<ViewModelProvider.Factory> provider, Provider<AuthorsViewModel> provider2, Provider<AppExecutors> provider3, Provider<FirebaseAnalytics> provider4) {
-        AuthorsFragment_MembersInjector authorsFragment_MembersInjector = new AuthorsFragment_MembersInjector(provider, provider2, provider3, provider4);
-        return authorsFragment_MembersInjector;
+    public static MembersInjector<AuthorsFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<AuthorsViewModel> authorsViewModelProvider, Provider<AppExecutors> appExecutorsProvider, Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
+        return new AuthorsFragment_MembersInjector(viewModelFactoryProvider, authorsViewModelProvider, appExecutorsProvider, firebaseAnalyticsProvider);
     }
 
     @InjectedFieldSignature("com.smart.droid.thalaivargal.ui.authorquote.AuthorsFragment.appExecutors")
-    public static void injectAppExecutors(AuthorsFragment authorsFragment, AppExecutors appExecutors) {
-        authorsFragment.appExecutors = appExecutors;
+    public static void injectAppExecutors(AuthorsFragment instance, AppExecutors appExecutors) {
+        instance.appExecutors = appExecutors;
     }
 
     @InjectedFieldSignature("com.smart.droid.thalaivargal.ui.authorquote.AuthorsFragment.authorsViewModel")
-    public static void injectAuthorsViewModel(AuthorsFragment authorsFragment, AuthorsViewModel authorsViewModel) {
-        authorsFragment.authorsViewModel = authorsViewModel;
+    public static void injectAuthorsViewModel(AuthorsFragment instance, AuthorsViewModel authorsViewModel) {
+        instance.authorsViewModel = authorsViewModel;
     }
 
     @InjectedFieldSignature("com.smart.droid.thalaivargal.ui.authorquote.AuthorsFragment.firebaseAnalytics")
-    public static void injectFirebaseAnalytics(AuthorsFragment authorsFragment, FirebaseAnalytics firebaseAnalytics) {
-        authorsFragment.firebaseAnalytics = firebaseAnalytics;
+    public static void injectFirebaseAnalytics(AuthorsFragment instance, FirebaseAnalytics firebaseAnalytics) {
+        instance.firebaseAnalytics = firebaseAnalytics;
     }
 
     @InjectedFieldSignature("com.smart.droid.thalaivargal.ui.authorquote.AuthorsFragment.viewModelFactory")
-    public static void injectViewModelFactory(AuthorsFragment authorsFragment, ViewModelProvider.Factory factory) {
-        authorsFragment.viewModelFactory = factory;
+    public static void injectViewModelFactory(AuthorsFragment instance, ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
     }
 
     /**
      * Each provider is read once per call, in the same order as the constructor parameters.
      */
-    public void injectMembers(AuthorsFragment authorsFragment) {
-        injectViewModelFactory(authorsFragment, this.viewModelFactoryProvider.get());
-        injectAuthorsViewModel(authorsFragment, this.authorsViewModelProvider.get());
-        injectAppExecutors(authorsFragment, this.appExecutorsProvider.get());
-        injectFirebaseAnalytics(authorsFragment, this.firebaseAnalyticsProvider.get());
+    public void injectMembers(AuthorsFragment instance) {
+        injectViewModelFactory(instance, this.viewModelFactoryProvider.get());
+        injectAuthorsViewModel(instance, this.authorsViewModelProvider.get());
+        injectAppExecutors(instance, this.appExecutorsProvider.get());
+        injectFirebaseAnalytics(instance, this.firebaseAnalyticsProvider.get());
     }
 }

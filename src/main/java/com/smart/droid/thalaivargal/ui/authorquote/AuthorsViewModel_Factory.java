@@ -13,12 +13,12 @@ import javax.inject.Provider;
 public final class AuthorsViewModel_Factory implements Factory<AuthorsViewModel> {
     private final Provider<AuthorRepository> authorRepositoryProvider;
 
-    public AuthorsViewModel_Factory(Provider<AuthorRepository> provider) {
-        this.authorRepositoryProvider = provider;
+    public AuthorsViewModel_Factory(Provider<AuthorRepository> authorRepositoryProvider) {
+        this.authorRepositoryProvider = authorRepositoryProvider;
     }
 
-    public static AuthorsViewModel_Factory create(Provider<AuthorRepository> provider) {
-        return new AuthorsViewModel_Factory(provider);
+    public static AuthorsViewModel_Factory create(Provider<AuthorRepository> authorRepositoryProvider) {
+        return new AuthorsViewModel_Factory(authorRepositoryProvider);
     }
 
     public static AuthorsViewModel newInstance(AuthorRepository authorRepository) {

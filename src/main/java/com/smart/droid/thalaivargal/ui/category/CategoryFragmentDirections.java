@@ -327,7 +327,7 @@ public class CategoryFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      // Null fields count as 0; for example, all three null gives 31*31*31 plus the action id.
+      // Null fields count as 0; for example, all three null gives 31*31*31*31 plus the action id.
       result = 31 * result + (getCode() != null ? getCode().hashCode() : 0);
       result = 31 * result + (getQuoteId() != null ? getQuoteId().hashCode() : 0);
       result = 31 * result + (getBg() != null ? getBg().hashCode() : 0);

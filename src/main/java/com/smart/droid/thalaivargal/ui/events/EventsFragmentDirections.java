@@ -123,21 +123,21 @@ public class EventsFragmentDirections {
     @SuppressWarnings("unchecked")
     public Bundle getArguments() {
       // A new bundle is built on every call, so later setter calls are reflected in later bundles.
-      Bundle __outBundle = new Bundle();
+      Bundle __result = new Bundle();
       if (arguments.containsKey("code")) {
         // Cast holds because only the String setters and constructor ever write these keys.
         String code = (String) arguments.get("code");
-        __outBundle.putString("code", code);
+        __result.putString("code", code);
       }
       if (arguments.containsKey("quoteId")) {
         String quoteId = (String) arguments.get("quoteId");
-        __outBundle.putString("quoteId", quoteId);
+        __result.putString("quoteId", quoteId);
       }
       if (arguments.containsKey("bg")) {
         String bg = (String) arguments.get("bg");
-        __outBundle.putString("bg", bg);
+        __result.putString("bg", bg);
       }
-      return __outBundle;
+      return __result;
     }
 
     @SuppressWarnings("unchecked")

@@ -20,13 +20,13 @@ public class SpecialQuotesFragmentArgs implements NavArgs {
     @NonNull
     @SuppressWarnings("unchecked")
     public static SpecialQuotesFragmentArgs fromBundle(@NonNull Bundle bundle) {
-        SpecialQuotesFragmentArgs specialQuotesFragmentArgs = new SpecialQuotesFragmentArgs();
+        SpecialQuotesFragmentArgs __result = new SpecialQuotesFragmentArgs();
         bundle.setClassLoader(SpecialQuotesFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("type")) {
-            String string = bundle.getString("type");
-            if (string != null) {
-                specialQuotesFragmentArgs.arguments.put("type", string);
-                return specialQuotesFragmentArgs;
+            String type = bundle.getString("type");
+            if (type != null) {
+                __result.arguments.put("type", type);
+                return __result;
             }
             throw new IllegalArgumentException("Argument \"type\" is marked as non-null but was passed a null value.");
         }

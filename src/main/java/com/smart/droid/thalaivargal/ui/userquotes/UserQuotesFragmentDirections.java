@@ -65,8 +65,7 @@ public class UserQuotesFragmentDirections {
 
     @Override
     public int getActionId() {
-      // Identifies the navigation action; equals and hashCode include it so two actions with the
-      // same id stay distinct if the action changes.
+      // Identifies the navigation action; equals and hashCode include it.
       return R.id.edit_quote;
     }
 
