@@ -29,7 +29,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * STAND-IN for the app's REST quote server, which can't be had: a plain HTTP server on 127.0.0.1
+ * Stands in for the app's REST quote server, which can't be had: a plain HTTP server on 127.0.0.1
  * that answers every QuoteService path from a data file (stubs/quoteserver/quotes.json), keeps the
  * favourites and claps posted to it per uuid (in memory), and refuses requests without the right
  * Basic credentials. Events are dated by their day_offset from today.

@@ -2,6 +2,7 @@ package com.smart.droid.thalaivargal.repository
 
 import android.app.Application
 import com.google.gson.JsonParser
+import com.smart.droid.thalaivargal.ui.common.Constant
 import com.smart.droid.thalaivargal.util.AppExecutors
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,7 +35,7 @@ class CategoryRepositoryTest {
 
     @Test
     fun categoryGroupsReferenceIsKeptAsJson() {
-        val content = repository.getReferenceDetail("category_groups", 8).result().data!!.content
+        val content = repository.getReferenceDetail(Constant.ReferenceType.categoryGroups, 8).result().data!!.content
         assertEquals(listOf("popular", "life", "knowledge", "special"),
             JsonParser().parse(content).asJsonObject.getAsJsonArray("ctgry_groups").map { it.asJsonObject["code"].asString })
     }

@@ -1,6 +1,7 @@
 package com.smart.droid.thalaivargal.repository
 
 import android.app.Application
+import com.smart.droid.thalaivargal.ui.common.Constant
 import com.smart.droid.thalaivargal.util.AppExecutors
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +22,6 @@ class SpecialQuoteRepositoryTest {
 
     @Test
     fun specialQuotesOfATypeByCount() {
-        assertEquals(listOf(301L, 101L, 501L), repository.loadSpecialQuotes("BEST").result().data!!.map { it.quoteid })
+        assertEquals(listOf(301L, 101L, 501L), repository.loadSpecialQuotes(Constant.SpecialCodes.best).result().data!!.map { it.quoteid })
     }
 }
