@@ -22,6 +22,8 @@ import org.robolectric.Shadows.shadowOf
 class EventsFragmentTest : MainActivityRun() {
     @Before
     fun openEvents() {
+        // the rows take their tags from the stored categories, which the first screen stores
+        awaitUi { (activity.findViewById<RecyclerView>(R.id.rv_category)?.adapter?.itemCount ?: 0) > 0 }
         activity.requireViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.eventsFragment
         // the tag buttons come once the categories have loaded too
         awaitUi {
