@@ -233,8 +233,8 @@ class SpecialQuotesFragment : BaseQuoteFragment(), Injectable {
                 specialQuotesViewModel.setuuid(data?.getStringExtra(AccountManager.KEY_ACCOUNT_NAME), true)
 
                 // Each request code resumes the action that asked for sign-in: favouriteRequestCode()
-                // marks a favourite, unFavouriteRequestCode() unmarks one, clapRequestCode() claps, favouriteListRequestCode()
-                // loads favourites.
+                // marks a favourite, unFavouriteRequestCode() unmarks one, clapRequestCode() claps,
+                // favouriteListRequestCode() loads favourites.
                 when (requestCode) {
                     favouriteRequestCode() -> setFavouriteObserve()
                     unFavouriteRequestCode() -> setUnFavouriteObserve()
