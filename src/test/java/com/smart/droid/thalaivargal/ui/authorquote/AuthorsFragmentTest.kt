@@ -48,7 +48,8 @@ class AuthorsFragmentTest {
         val quotes = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
             .childFragmentManager.primaryNavigationFragment as AuthorQuotesFragment).binding
         awaitUi { quotes.quoteDesc.text == "நீ காண விரும்பும் மாற்றமாக நீயே இரு" && quotes.imgClap.text == "18" }
-        assertEquals("மகாத்மா காந்தி", activity.requireViewById<Toolbar>(R.id.toolbar).title)
+        // the title is the author's name, which loads beside the quotes
+        awaitUi { activity.requireViewById<Toolbar>(R.id.toolbar).title == "மகாத்மா காந்தி" }
         assertEquals("1 / 4" to "--மகாத்மா காந்தி", quotes.quotePosition.text to quotes.quoteAuthor.text)
         quotes.imgNext.performClick()
         awaitUi { quotes.quoteDesc.text == "கண்ணுக்குக் கண் என்றால் உலகமே குருடாகிவிடும்" && quotes.quotePosition.text == "2 / 4" }

@@ -76,7 +76,8 @@ class UserQuotesFragmentTest : MainActivityRun() {
             // 103's leader is not in the authors map: its own author line stays
             assertEquals("--ஔவையார்", quoteAuthor.text.toString())
             assertEquals(activity.getString(R.string.weight, 3), quoteWeight.text.toString())
-            assertEquals("அன்பு", activity.findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar)!!.title)
+            // the title is the category's name, which loads beside the quotes
+            awaitUi { activity.findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar)!!.title == "அன்பு" }
             assertEquals(View.GONE, specialEvent.visibility)
             imgNext.performClick()
             awaitUi { quotePosition.text == "2 / 3" && imgClap.text == "4" && quoteAuthor.text == "--மகாத்மா காந்தி" }
