@@ -18,6 +18,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
+import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.smart.droid.thalaivargal.MainActivityRun
 import com.smart.droid.thalaivargal.R
@@ -67,6 +68,9 @@ class UserQuotesFragmentTest : MainActivityRun() {
 
     private fun visible(f: UserQuotesFragment, item: Int) = f.binding.bottomAction.menu.findItem(item).isVisible
 
+    /** The title (and a copy's attribution) is the category's name, which loads beside the quotes. */
+    private fun awaitCategoryTitle() = awaitUi { activity.findViewById<MaterialToolbar>(R.id.toolbar)!!.title == "அன்பு" }
+
     @Test
     fun browsesACategoryAndShowsTheEventOfASpecialOne() {
         val f = open("love")
@@ -76,8 +80,7 @@ class UserQuotesFragmentTest : MainActivityRun() {
             // 103's leader is not in the authors map: its own author line stays
             assertEquals("--ஔவையார்", quoteAuthor.text.toString())
             assertEquals(activity.getString(R.string.weight, 3), quoteWeight.text.toString())
-            // the title is the category's name, which loads beside the quotes
-            awaitUi { activity.findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar)!!.title == "அன்பு" }
+            awaitCategoryTitle()
             assertEquals(View.GONE, specialEvent.visibility)
             imgNext.performClick()
             awaitUi { quotePosition.text == "2 / 3" && imgClap.text == "4" && quoteAuthor.text == "--மகாத்மா காந்தி" }
@@ -131,8 +134,7 @@ class UserQuotesFragmentTest : MainActivityRun() {
     @Test
     fun copyPutsTheQuoteOnTheClipboardAndShareSendsTextThenTheCard() {
         val f = open("love")
-        // the attribution is the category's name, which loads beside the quotes
-        awaitUi { activity.findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar)!!.title == "அன்பு" }
+        awaitCategoryTitle()
         tap(f, R.id.copyQuote)
         val clip = activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text
         assertEquals("அன்னையும் பிதாவும் முன்னறி தெய்வம்\n -- அன்பு", clip.toString())
