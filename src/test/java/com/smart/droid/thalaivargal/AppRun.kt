@@ -2,6 +2,7 @@ package com.smart.droid.thalaivargal
 
 import android.net.Uri
 import android.os.Looper
+import java.nio.file.Path
 import java.nio.file.Paths
 import java.time.Duration
 import org.junit.After
@@ -12,10 +13,10 @@ import org.robolectric.Shadows.shadowOf
 import quoteserver.QuoteServer
 
 /** The stand-in quote server, started on rest_url's port with the app's credentials. */
-fun startQuoteServer(): QuoteServer {
+fun startQuoteServer(data: Path = Paths.get("stubs/quoteserver/quotes.json")): QuoteServer {
     val app = RuntimeEnvironment.getApplication()
     return QuoteServer(
-        Paths.get("stubs/quoteserver/quotes.json"),
+        data,
         app.getString(R.string.rest_user), app.getString(R.string.rest_password)
     ).apply { start(Uri.parse(app.getString(R.string.rest_url)).port) }
 }
@@ -41,9 +42,12 @@ abstract class MainActivityRun {
 
     @Before
     fun startServerAndActivity() {
-        server = startQuoteServer()
+        server = startServer()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
+
+    /** The server the test's app talks to; a test may serve other data. */
+    protected open fun startServer() = startQuoteServer()
 
     @After
     fun stopServer() = server.stop()

@@ -30,11 +30,11 @@ class EventAdapter(
         }
 
         /**
-         * Only the title is compared, so an item with the same eventid whose other fields change
-         * is not rebound.
+         * The title and the category tags are compared, so a row is rebound when its tags arrive;
+         * an item with the same eventid whose other fields change is not.
          */
         override fun areContentsTheSame(oldItem: Event, newItem: Event): Boolean =
-            oldItem.title == newItem.title
+            oldItem.title == newItem.title && oldItem.codes == newItem.codes
     }
 ) {
 

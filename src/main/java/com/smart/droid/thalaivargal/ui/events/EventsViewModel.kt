@@ -79,8 +79,8 @@ class EventsViewModel @Inject constructor(eventsRepository: EventsRepository, ca
                         codeList.add(_categories.value!!.data!!.first { c -> c.code == it })
                     }
                 }
-                event.codes = codeList
-                eventList.add(event)
+                // A copy, so the adapter sees the codes change against the rows already shown.
+                eventList.add(event.copy().apply { codes = codeList })
             }
         }
         return eventList

@@ -6,10 +6,22 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
+import com.smart.droid.thalaivargal.MainActivity
 import com.smart.droid.thalaivargal.MainActivityRun
 import com.smart.droid.thalaivargal.R
+import com.smart.droid.thalaivargal.ThalaivargalApp
 import com.smart.droid.thalaivargal.databinding.EventItemBinding
 import com.smart.droid.thalaivargal.awaitUi
+import com.smart.droid.thalaivargal.db.CategoryDao
+import com.smart.droid.thalaivargal.startQuoteServer
+import com.smart.droid.thalaivargal.vo.Category
+import java.io.File
+import java.nio.file.Files
+import javax.inject.Provider
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,14 +34,9 @@ import org.robolectric.Shadows.shadowOf
 class EventsFragmentTest : MainActivityRun() {
     @Before
     fun openEvents() {
-        // the rows take their tags from the stored categories, which the first screen stores
-        awaitUi { (activity.findViewById<RecyclerView>(R.id.rv_category)?.adapter?.itemCount ?: 0) > 0 }
         activity.requireViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.eventsFragment
         // the tag buttons come once the categories have loaded too
-        awaitUi {
-            activity.findViewById<RecyclerView>(R.id.rv_event)?.getChildAt(0)
-                ?.let { DataBindingUtil.getBinding<EventItemBinding>(it)!!.categoryTags.childCount == 2 } == true
-        }
+        awaitUi { firstRowTags(activity) == 2 }
     }
 
     @Test
@@ -52,5 +59,38 @@ class EventsFragmentTest : MainActivityRun() {
         assertEquals(R.id.userQuotesFragment, nav.currentDestination!!.id)
         assertEquals("freedom", nav.currentBackStackEntry!!.arguments!!.getString("code"))
         awaitUi { activity.findViewById<android.view.View>(R.id.quoteDesc) != null }
+    }
+}
+
+/** The tag buttons of the first event row, once it shows. */
+private fun firstRowTags(activity: MainActivity) = activity.findViewById<RecyclerView>(R.id.rv_event)?.getChildAt(0)
+    ?.let { DataBindingUtil.getBinding<EventItemBinding>(it)!!.categoryTags.childCount }
+
+/** A first start whose category list comes after the event rows have shown. */
+@RunWith(RobolectricTestRunner::class)
+class EventsLateCategoriesTest : MainActivityRun() {
+    private val data = JsonParser().parse(File("stubs/quoteserver/quotes.json").readText()).asJsonObject
+    private val categories = Gson().fromJson(data.remove("categories"), Array<Category>::class.java).toList()
+
+    override fun startServer() = startQuoteServer(Files.createTempFile("quotes", ".json").also {
+        data.add("categories", JsonArray())
+        it.toFile().writeText(data.toString())
+    })
+
+    /** The CategoryDao of the app's own graph (DaggerAppComponent), reached from ThalaivargalApp. */
+    private fun appCategoryDao(): CategoryDao {
+        fun Any.field(name: String) = javaClass.getDeclaredField(name).also { it.isAccessible = true }.get(this)!!
+        val injectors = (activity.application as ThalaivargalApp).androidInjector.field("injectorFactories") as Map<*, *>
+        val component = injectors.values.first()!!.field("this\$0")
+        return (component.field("provideCategoryDaoProvider") as Provider<*>).get() as CategoryDao
+    }
+
+    @Test
+    fun rowsShowTheirTagsWhenTheCategoriesArriveAfterThem() {
+        activity.requireViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.eventsFragment
+        awaitUi { firstRowTags(activity) == 0 }
+        // stored as the answer to the category request stores them
+        thread { appCategoryDao().insertCategories(categories) }.join()
+        awaitUi { firstRowTags(activity) == 2 }
     }
 }
